@@ -1,0 +1,63 @@
+package com.evdatia.hkgt_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.evdatia.hkgt_app.R;
+import com.evdatia.hkgt_app.utils.UserTextView;
+
+/**
+ * Binds spinner_items, whose root view is itself the text view, so getRoot() and tvItem are the
+ * same object.
+ */
+public final class SpinnerItemsBinding implements ViewBinding {
+  @NonNull
+  private final UserTextView rootView;
+
+  @NonNull
+  public final UserTextView tvItem;
+
+  private SpinnerItemsBinding(@NonNull UserTextView rootView, @NonNull UserTextView tvItem) {
+    this.rootView = rootView;
+    this.tvItem = tvItem;
+  }
+
+  @Override
+  @NonNull
+  public UserTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerItemsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerItemsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here and must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.spinner_items, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerItemsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No lookup by id; throws ClassCastException if the root is not a UserTextView.
+    UserTextView tvItem = (UserTextView) rootView;
+
+    return new SpinnerItemsBinding((UserTextView) rootView, tvItem);
+  }
+}

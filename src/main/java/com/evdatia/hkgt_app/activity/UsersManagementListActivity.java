@@ -500,7 +500,7 @@ public class UsersManagementListActivity extends BaseActivity {
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.example/api/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
-        Log.v("INPUT_VALUES",UserId);
+        Log.v("INPUT_VALUES",String.valueOf(UserId));
         UserManagementInterface requestInterface = retrofit.create(UserManagementInterface.class);
 
         Call<JsonElement> call = requestInterface.getRoles(authorityKey, UserId);

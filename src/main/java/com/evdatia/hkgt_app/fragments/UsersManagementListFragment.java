@@ -459,7 +459,7 @@ public class UsersManagementListFragment extends BaseFragment {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Log.v("INPUT_VALUES", UserId);
+        Log.v("INPUT_VALUES", String.valueOf(UserId));
         UserManagementInterface API = retrofit.create(UserManagementInterface.class);
         Call<JsonElement> call = API.getRoles(authorityKey, UserId);
 

@@ -327,6 +327,22 @@ public class Server {
         }
     }
 
+    /**
+     * An entry of the master calendar: refType 1 festival, 2 event booking (refId its bookingCode),
+     * 3 venue booking (refId its venueBookingCode), 4 reminder, 5 national holiday. details holds
+     * the object the app reads for that type (e.g. EventBookingDetails, venueBookingDetails).
+     */
+    static class CalEntry {
+        int refType;
+        String refId;
+        String title;
+        String description;
+        Date start;
+        Date end;
+        String usrShortName;
+        JsonObject details;
+    }
+
     static JsonArray array(List<JsonObject> rows) {
         JsonArray a = new JsonArray();
         rows.forEach(a::add);

@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.evdatia.hkgt_app.activity.LoginActivity;
 import com.evdatia.hkgt_app.activity.MainActivity;
@@ -87,6 +89,14 @@ public abstract class AppTest {
 
     public static MainActivity signIn(String user) {
         return signIn(user, password(user));
+    }
+
+    /** The text of the latest toast, plain or the app's custom toast. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.text);
+        return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Every text shown in a view tree, one per line (visible views only). */

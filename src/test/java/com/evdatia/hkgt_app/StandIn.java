@@ -22,8 +22,8 @@ public final class StandIn {
                 "-cp", System.getProperty("standin.cp"), "standin.Server", ip, "443",
                 System.getProperty("standin.keystore"), System.getProperty("standin.seed"),
                 System.getProperty("standin.data"))
-                .redirectOutput(ProcessBuilder.Redirect.INHERIT)
-                .redirectError(ProcessBuilder.Redirect.INHERIT)
+                .redirectErrorStream(true)
+                .redirectOutput(new File(System.getProperty("standin.data"), "../server.log"))
                 .start();
         System.getProperties().put("standin.process", p);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {

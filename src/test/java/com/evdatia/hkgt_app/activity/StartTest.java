@@ -14,14 +14,9 @@ import com.evdatia.hkgt_app.utils.MApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** The app's start: the splash, sign-in and the session rule. */
 public class StartTest extends AppTest {
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
     @Test
     public void startsOnLoginWhenNobodyIsSignedIn() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -54,7 +49,7 @@ public class StartTest extends AppTest {
         login.binding.edtPassword.setText("Wrong@123");
         login.binding.tvLoginButton.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Invalid user name or password", toastText());
+        assertEquals("Invalid user name or password", toast());
         assertFalse(login.isFinishing());
         assertFalse(MApplication.getBoolean(login, "IsLoggedIn"));
     }
@@ -64,7 +59,7 @@ public class StartTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.edtPassword.setText("Admin@123");
         login.binding.tvLoginButton.performClick();
-        assertEquals("Enter User Name", toastText());
+        assertEquals("Enter User Name", toast());
         assertNull(login.dialog);
     }
 

@@ -48,7 +48,7 @@ public class StartTest extends AppTest {
         login.binding.edtName.setText(ADMIN);
         login.binding.edtPassword.setText("Wrong@123");
         login.binding.tvLoginButton.performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> toast() != null);
         assertEquals("Invalid user name or password", toast());
         assertFalse(login.isFinishing());
         assertFalse(MApplication.getBoolean(login, "IsLoggedIn"));

@@ -18,6 +18,7 @@ public final class StandIn {
     public static synchronized void start() throws Exception {
         if (System.getProperties().get("standin.process") != null) return;
         String ip = System.getProperty("standin.ip", "127.0.0.1");
+        new File(System.getProperty("standin.data")).mkdirs();
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "-cp", System.getProperty("standin.cp"), "standin.Server", ip, "443",
                 System.getProperty("standin.keystore"), System.getProperty("standin.seed"),

@@ -21,10 +21,21 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.activity.SplashActivity;
+import com.evdatia.hkgt_app.api_interface.DeviceTokenDataInterface;
+import com.evdatia.hkgt_app.modal.DeviceTokenPostParameter;
+import com.evdatia.hkgt_app.utils.MApplication;
 import com.evdatia.hkgt_app.utils.MPreferences;
+import com.google.gson.JsonElement;
 
 import java.util.List;
 import java.util.Random;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Posts a system notification for each incoming push that carries a notification payload.
@@ -80,7 +91,32 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onCreate();
     }
 
+    /**
+     * Sends the token with the stored user id and session; signed out, nothing is sent.
+     */
     private void sendRegistrationToServer(String token) {
+        if (!new MPreferences(this).isLoggedIn()) {
+            return;
+        }
+        int userId = MApplication.getInt(this, "UserID");
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.service.example/hkgt/")
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        DeviceTokenDataInterface api = retrofit.create(DeviceTokenDataInterface.class);
+        api.getStringScalarWithSession(userId, "Bearer " + MApplication.getString(this, "AccessToken"),
+                new DeviceTokenPostParameter(String.valueOf(userId), token)).enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                Log.v(TAG, "saveMobileToken " + response.code() + " " + response.body());
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                Log.v(TAG, "saveMobileToken " + t);
+            }
+        });
     }
 
     private void sendNotification(String title,String messageBody, String click_action) {

@@ -76,7 +76,7 @@ EOF
 
 # 4. The backend stand-in's hosts file and trust store: every host name the app calls goes to $IP.
 S=$T/standin
-mkdir -p $S
+mkdir -p $S/data
 hosts=$(grep -rhoE 'https://[a-z0-9.-]+' src/main/java | sed 's#https://##' | sort -u)
 : > $S/hosts.new
 for h in $hosts localhost; do echo "$IP $h" >> $S/hosts.new; done

@@ -1,6 +1,8 @@
 /*
  * Backend stand-in: accounts, sign-in and sessions. Tokens expire after the seed's tokenSeconds;
  * a call with an unknown, revoked or expired token, or with another user's id, gets HTTP 401.
+ * Registration, password reset with a one-time code, change of password and logout. The code goes
+ * out through an SMS stand-in that only appends each message to sms-outbox.txt in the data folder.
  */
 package standin;
 
@@ -9,6 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -40,6 +47,9 @@ class Accounts {
 
     static Map<Integer, Account> accounts = new HashMap<>();
     static Map<String, Session> sessions = new HashMap<>();
+    /** The one-time code sent to each user for a password reset, until it is used. */
+    static Map<Integer, String> codes = new HashMap<>();
+    static final SecureRandom RANDOM = new SecureRandom();
     static JsonArray roleNames;
     static long tokenSeconds;
 
@@ -47,6 +57,8 @@ class Accounts {
         JsonObject seed = Server.seed("accounts.json");
         accounts.clear();
         sessions.clear();
+        codes.clear();
+        Files.deleteIfExists(outbox());
         roleNames = seed.getAsJsonArray("roles");
         tokenSeconds = seed.get("tokenSeconds").getAsLong();
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
@@ -58,6 +70,79 @@ class Accounts {
     static void routes() {
         Server.open("POST", "HKGT/login", Accounts::login);
         Server.auth("POST", "DEVOTEE/dropdown", Accounts::devotees);
+        Server.open("POST", "HKGT/register", Accounts::register);
+        Server.open("POST", "HKGT/forgotPassword", Accounts::forgotPassword);
+        Server.open("POST", "HKGT/verifyPassword", Accounts::verifyPassword);
+        Server.auth("POST", "HKGT/changePassword", Accounts::changePassword);
+        Server.auth("POST", "HKGT/logout", Accounts::logout);
+    }
+
+    /** A new account of the given role; it has no password until its user sets one with a code. */
+    static Object create(String first, String middle, String last, String shortName, String email, String mobile,
+                         String companyId, int role, int levelId, String message) {
+        if (first.isEmpty() || mobile.isEmpty()) return Server.fail("Name and mobile number are required");
+        if (byLogin(mobile) != null || (!email.isEmpty() && byLogin(email) != null)) {
+            return Server.fail("This mobile number or email is already registered");
+        }
+        Account a = new Account();
+        a.userId = accounts.keySet().stream().max(Integer::compare).orElse(0) + 1;
+        a.firstName = first;
+        a.middleName = middle;
+        a.lastName = last;
+        a.shortName = shortName;
+        a.email = email;
+        a.mobile = mobile;
+        a.companyId = companyId;
+        a.roles.add(role);
+        a.levelId = levelId;
+        accounts.put(a.userId, a);
+        return Server.ok(null, message);
+    }
+
+    /** A newly registered user is a devotee (17). */
+    private static Object register(Server.Request req) {
+        return create(req.str("FirstName"), req.str("MiddleName"), req.str("LastName"), req.str("shortName"),
+                req.str("EmailID"), req.str("Mobile"), req.str("CompanyId"), 17, 0,
+                "Registered successfully. Set your password with Forgot Password");
+    }
+
+    private static Path outbox() {
+        return Server.dataDir.resolve("sms-outbox.txt");
+    }
+
+    /** The SMS stand-in: records the message (one line: number, tab, text); nothing is sent. */
+    static void sms(String mobile, String text) throws IOException {
+        Files.writeString(outbox(), mobile + "\t" + text + "\n", StandardCharsets.UTF_8,
+                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+    }
+
+    private static Object forgotPassword(Server.Request req) throws IOException {
+        Account a = byLogin(req.str("mobile"));
+        if (a == null || !a.active) return Server.fail("No active account with this mobile number");
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        codes.put(a.userId, code);
+        sms(a.mobile, "Your HKGT one-time code is " + code);
+        return Server.ok(null, "A one-time code was sent to your mobile number");
+    }
+
+    private static Object verifyPassword(Server.Request req) {
+        Account a = byLogin(req.str("mobile"));
+        if (a == null || !req.str("otp").equals(codes.get(a.userId))) return Server.fail("Invalid OTP");
+        codes.remove(a.userId);
+        a.password = req.str("newPassword");
+        return Server.ok(new JsonObject(), "Password changed successfully");
+    }
+
+    private static Object changePassword(Server.Request req) {
+        if (!req.str("oldPassword").equals(req.user.password)) return Server.fail("Old password is incorrect");
+        req.user.password = req.str("newPassword");
+        sessions.values().removeIf(s -> s.user == req.user);
+        return Server.ok(null, "Password changed successfully");
+    }
+
+    private static Object logout(Server.Request req) {
+        sessions.remove(req.header("Authorization").replaceFirst("^Bearer ", ""));
+        return Server.ok(null, "Logged out");
     }
 
     static Account byLogin(String name) {

@@ -126,12 +126,12 @@ public class ManageAccountUserDetailsActivity extends BaseActivity {
         binding.txtShortName.setText(Html.fromHtml(getString(R.string.txtShortName)));
         binding.txtSelectLevel.setText(Html.fromHtml(getString(R.string.select_level)));
         usersListData();
-        if(!userLevel.equals("null")){
+        if(!userLevel.equals("null") && !userLevel.equals("0")){
             // Spinner position 0 is the "Select User Level" placeholder, so position n shows
             // Level-n, while levelTypename has no placeholder and is offset by one. For example,
             // userLevel "3" selects position 3 and reads levelTypename.get(2), which is "Level-3".
-            // usersListData must run first. A LEVEL that is not a number throws, and so does one
-            // outside 1 to 5.
+            // usersListData must run first. "0" (no level, as the list puts it) is skipped like
+            // "null"; a LEVEL that is not a number throws, and so does one above 5.
             binding.spinnerSelectLevel.setSelection(Integer.parseInt(userLevel),true);
             String levelName = levelTypename.get(Integer.parseInt(userLevel)-1).getName();
             binding.txtLevel.setText(levelName);

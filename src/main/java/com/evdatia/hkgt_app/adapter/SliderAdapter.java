@@ -16,11 +16,13 @@ import java.util.ArrayList;
  */
 public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapterViewHolder> {
 
-    private final Context context;
     private final ArrayList<SliderData> data;
 
+    /**
+     * The pages load with the slider's own context: the caller's may be gone (null) by the time
+     * its banners arrive.
+     */
     public SliderAdapter(Context context, ArrayList<SliderData> data) {
-        this.context = context;
         this.data = data;
     }
 
@@ -37,7 +39,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
 
     @Override
     public void onBindViewHolder(SliderAdapterViewHolder viewHolder, int position) {
-        Glide.with(context).load(data.get(position).getImgUrl()).into(viewHolder.binding.myimage);
+        Glide.with(viewHolder.itemView.getContext()).load(data.get(position).getImgUrl()).into(viewHolder.binding.myimage);
     }
 
     static class SliderAdapterViewHolder extends SliderViewAdapter.ViewHolder {

@@ -202,9 +202,6 @@ public class UsersManagementListFragment extends BaseFragment {
      */
     private void serviceCallUsersList() {
         showLoaderNew();
-        // The list is emptied at the start of every request, so a response replaces the previous
-        // users instead of appending to them.
-        userListData.clear();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://service.example/hkgt/")
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -275,6 +272,9 @@ public class UsersManagementListFragment extends BaseFragment {
     }
 
     public void populateUsersListAdapter(JSONArray jsonArray) {
+        // The list is emptied when a response arrives, so each response replaces the previous
+        // users, also when two requests overlap.
+        userListData.clear();
         try {
 
             for (int i = 0; i < jsonArray.length(); i++) {

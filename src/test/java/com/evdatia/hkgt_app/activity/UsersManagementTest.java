@@ -46,9 +46,14 @@ public class UsersManagementTest extends AppTest {
         main.findViewById(R.id.txtUsrMangement).performClick();
         waitFor(() -> fm.findFragmentById(R.id.contentFrame) != before);
         RecyclerView list = fm.findFragmentById(R.id.contentFrame).requireView().findViewById(R.id.recyclarview);
-        // Opening asks for the list twice (onCreateView, then onResume) and both answers are
-        // appended, so each user shows twice once both have arrived.
-        waitFor(() -> texts(list).split("\nADM\n").length == 3);
+        // Opening asks for the list twice (onCreateView, then onResume); each answer replaces the rows.
+        waitFor(() -> texts(list).contains("\nADM\n"));
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        waitFor(() -> texts(list).split("\nADM\n").length == 2);
         return list;
     }
 

@@ -312,7 +312,7 @@ public class CalendarDateDetailsActivity extends BaseActivity {
                 // FestivalDetails, 2 reads EventBookingDetails, 3 reads venueBookingDetails, 4
                 // reads OtherDetails and 5 reads NationalHolidays. A row with any other type keeps
                 // only refType, refId and masterCalendarCode.
-                refTypeValue = explrObject.getInt("refType");
+                int refTypeValue = explrObject.getInt("refType");
                 calendarDateDetailsModal.setRefType(String.valueOf(refTypeValue));
 
                 calendarDateDetailsModal.setRefId(explrObject.getString("refId"));

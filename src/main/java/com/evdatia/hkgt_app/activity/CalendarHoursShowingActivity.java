@@ -612,7 +612,7 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
                 case "4":
                 {
                     if (isEditRemainde){
-                        popupAddNewRemander(calendarHoursModal.getTitleOne(),calendarHoursModal.getDescriptionOne(),calendarHoursModal.getEventDateTimeOne(),calendarHoursModal.getMasterCalCodeOne());
+                        popupAddNewRemander(calendarHoursModal.getTitleTwo(),calendarHoursModal.getDescriptionTwo(),calendarHoursModal.getEventDateTimeTwo(),calendarHoursModal.getMasterCalCodeTwo());
                     }
                     break;
                 }

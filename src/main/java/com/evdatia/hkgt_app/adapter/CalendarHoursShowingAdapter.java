@@ -100,10 +100,9 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
                         String hour = formatter.format(Long.parseLong(String.valueOf(i)));
                         Log.v("HOURS_CALICULATE", "FORloop" + hour);
                         Log.v("HOURS_CALICULATE", "FORloop_MATCH" + currentHour);
-                        // An event at hour 00 is matched against slot i = 12, the same slot as
-                        // events at hour 12.
+                        // An event at hour 00 is matched against slot i = 24, the "12 AM" row.
                         if(currentHour.equals("00")){
-                            currentHour = "12";
+                            currentHour = "24";
                         }
                         if (hour.equals(currentHour)) {
                             // The first match fills the "One" fields and the second fills the
@@ -147,8 +146,7 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
         // A new inner adapter is built on every bind, over the rebuilt hour list.
         CalendarHoursListAdapter adapter = new CalendarHoursListAdapter(context, holder.hoursModalsData);
         holder.recyclarviewHours.setAdapter(adapter);
-        // This replaces the click listener that the holder set on itemView in its constructor.
-        holder.itemView.setOnClickListener(view -> context.dateDetailsMoveScreen(position));
+        holder.textWeekdayDate.setOnClickListener(view -> context.dateDetailsMoveScreen(position));
         holder.imagCalendar.setOnClickListener(view->context.showCalendarView());
 
     }
@@ -205,8 +203,8 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
         }
     }
     /**
-     * Labels for slots 1 to 24, with index 0 being "1 AM". Index 11 reads "12 AM" and index 23
-     * reads "12 PM".
+     * Labels for slots 1 to 24, with index 0 being "1 AM". Index 11 reads "12 PM" and index 23
+     * reads "12 AM".
      */
     public void calendarHoursData(){
         calendarHours.add("1 AM");
@@ -220,7 +218,7 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
         calendarHours.add("9 AM");
         calendarHours.add("10 AM");
         calendarHours.add("11 AM");
-        calendarHours.add("12 AM");
+        calendarHours.add("12 PM");
         calendarHours.add("1 PM");
         calendarHours.add("2 PM");
         calendarHours.add("3 PM");
@@ -232,6 +230,6 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
         calendarHours.add("9 PM");
         calendarHours.add("10 PM");
         calendarHours.add("11 PM");
-        calendarHours.add("12 PM");
+        calendarHours.add("12 AM");
     }
 }

@@ -238,6 +238,7 @@ class Calendar {
         if (f == null) return Server.fail("No festival details found");
         JsonObject o = new JsonObject();
         o.addProperty("festivalName", masterName(f.masterCode));
+        o.addProperty("festivalMasterCode", String.valueOf(f.masterCode));
         o.addProperty("description", f.description);
         o.addProperty("festivalDateTime", Server.fmt(f.start));
         o.add("images", Server.array(f.images));

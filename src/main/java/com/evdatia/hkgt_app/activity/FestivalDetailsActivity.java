@@ -251,6 +251,8 @@ public class FestivalDetailsActivity extends BaseActivity {
 
                         if(info.getString("errorCode").equals("0")){
                             JSONObject jsonResult = jsonObject.getJSONObject("result");
+                            // The year picker's request needs the festival's master code.
+                            festivalCode = jsonResult.getString("festivalMasterCode");
 
                             binding.txtFestivalName.setText(jsonResult.getString("festivalName"));
                             String description =jsonResult.getString("description");

@@ -1,6 +1,7 @@
 package com.evdatia.hkgt_app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
@@ -142,6 +144,16 @@ public class CalendarTest extends AppTest {
         find(shownDay(cal), fest[3]).performClick();
         FestivalDetailsActivity details = next(cal, FestivalDetailsActivity.class);
         waitFor(() -> details.binding.txtFestivalName.getText().toString().equals(fest[3]));
+
+        // Opened by its calendar entry, the festival still switches to another year.
+        details.binding.InputChooseDateTime.performClick();
+        androidx.recyclerview.widget.RecyclerView years = ShadowDialog.getLatestDialog().findViewById(R.id.yearSelection);
+        waitFor(() -> years.getChildCount() == 5);
+        ShadowToast.reset();
+        row(years, String.valueOf(YEAR - 1)).performClick();
+        waitFor(() -> !details.dialog.isShowing());
+        assertNull(toast());
+        assertEquals(fest[3], details.binding.txtFestivalName.getText().toString());
     }
 
     @Test

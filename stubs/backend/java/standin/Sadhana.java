@@ -209,7 +209,7 @@ class Sadhana {
     }
 
     static Object list(List<JsonObject> rows) {
-        return Server.ok(rows, rows.isEmpty() ? "No records found" : "Sadhana history");
+        return Server.ok(rows, rows.isEmpty() ? "No records found" : "History");
     }
 
     /** The day's total points for every day of the month up to today. */

@@ -15,19 +15,39 @@ public class SvadhyayaHistoryModal {
         return bookName;
     }
 
+    public void setBookName(String bookName) {
+        this.bookName = bookName;
+    }
+
     public String getSvadhyayaOnDate() {
         return svadhyayaOnDate;
+    }
+
+    public void setSvadhyayaOnDate(String svadhyayaOnDate) {
+        this.svadhyayaOnDate = svadhyayaOnDate;
     }
 
     public String getCantoNo() {
         return cantoNo;
     }
 
+    public void setCantoNo(String cantoNo) {
+        this.cantoNo = cantoNo;
+    }
+
     public String getReadingTime() {
         return readingTime;
     }
 
+    public void setReadingTime(String readingTime) {
+        this.readingTime = readingTime;
+    }
+
     public String getImgUrl() {
         return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 }

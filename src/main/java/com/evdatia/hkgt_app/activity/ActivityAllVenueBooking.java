@@ -429,9 +429,7 @@ public class ActivityAllVenueBooking extends BaseActivity implements AllVenuesAd
         TextView txtPurpose=v.findViewById(R.id.txtPurpose);
         LinearLayout lLButtons=v.findViewById(R.id.lLButtons);
         {
-            // The short name is read from MApplication storage under "SHORTNAME", not from the
-            // booking.
-            String s=MApplication.getString(ActivityAllVenueBooking.this,"SHORTNAME");
+            String s=venueBookingDetailsResponse.result.usrShortName;
             txtBookedByShortName.setText("("+s+")");
         }
         {

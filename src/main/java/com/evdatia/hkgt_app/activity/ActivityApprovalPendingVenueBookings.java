@@ -100,6 +100,7 @@ public class ActivityApprovalPendingVenueBookings extends BaseActivity implement
         statusBarAction();
         binding.imagBackArrow.setOnClickListener(this);
         binding.txtSelectDate.setOnClickListener(this);
+        getVenuesMasterData();
         listener = this;
         getAllPendingApprovalVenuesBookingList();
         // Safe to create after the first request is enqueued because Retrofit delivers the

@@ -127,6 +127,9 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
         if (getIntent() != null && getIntent().hasExtra("venueCode"))
             venueCode = getIntent().getIntExtra("venueCode", 0);
 
+        if (getIntent() != null && getIntent().hasExtra("BookingDate"))
+            bookingDate = getIntent().getStringExtra("BookingDate");
+
         if (getIntent() != null && getIntent().hasExtra("CalendarOrList"))
             isCalendarOrListView = getIntent().getIntExtra("CalendarOrList", 0);
 
@@ -628,9 +631,8 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
         TextView txtCategory =  view.findViewById(R.id.txtCategory);
         TextView txtPurpose = view.findViewById(R.id.txtPurpose);
         LinearLayout lLButtons = (LinearLayout) view.findViewById(R.id.lLButtons);
-        // The short name comes from the stored login values, not from the booking being shown.
-        txtBookedByShortName.setText("(" + MApplication.getString(this, "SHORTNAME") + ")");
         SelectedDateBookingsVo venueDetails = venueBookingDetailsResponse.result;
+        txtBookedByShortName.setText("(" + venueDetails.usrShortName + ")");
         tvName.setText(venueDetails.venueName);
         // Server dates arrive as "MMM dd, yyyy hh:mm:ss a". They are split into a dd-MMM-yyyy date
         // and two 12-hour times joined with " to ".

@@ -678,6 +678,7 @@ public class ActivityVenueBookingDetails extends BaseActivity {
         }
         showLoaderNew();
         prasadmSpnTypeList.clear();
+        prasadmSpnTypename.clear();
         prasadmSpnTypeList.add("Click to Choose Food Arrangement");
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://service.venues.example/hkgt/").addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
         NewEventBookingInterface api = retrofit.create(NewEventBookingInterface.class);
@@ -1316,9 +1317,8 @@ public class ActivityVenueBookingDetails extends BaseActivity {
         TextView txtCancel = customView.findViewById(R.id.txtCancel);
         TextView txtYesCancel = customView.findViewById(R.id.txtYesCancel);
 
-        // The short name comes from the stored SHORTNAME preference, not from the response.
-        txtBookedByShortName.setText("(" +MApplication.getString(this, "SHORTNAME") + ")");
         SelectedDateBookingsVo jsonResult = venueBookingDetailsResponse.result;
+        txtBookedByShortName.setText("(" + jsonResult.usrShortName + ")");
         venueDetailsVo.addAll(jsonResult.venueDetails);
         String names = "";
         for (int i = 0; i < venueDetailsVo.size(); i++) {

@@ -216,9 +216,8 @@ public class ActivityVenueBookingVenueDetails extends BaseActivity
         // screen.
         lLButtons.setVisibility(View.GONE);
         lLButtonsGotoBookings.setVisibility(View.VISIBLE);
-        // The stored short name is wrapped in parentheses, so a missing value shows as "(null)".
-        txtBookedByShortName.setText("("+MApplication.getString(ActivityVenueBookingVenueDetails.this, "SHORTNAME") +")");
         SelectedDateBookingsVo selectedDateBookingsVo = response.result;
+        txtBookedByShortName.setText("("+selectedDateBookingsVo.usrShortName +")");
         venueDetailsVo.addAll(selectedDateBookingsVo.venueDetails);
         venueNames = "";
 

@@ -950,10 +950,8 @@ public class CalendarDateDetailsActivity extends BaseActivity {
         LinearLayout lLButtonCalendar = (LinearLayout) promptsView.findViewById(R.id.lLButtonCalendar);
         lLButtons.setVisibility(View.GONE);
         lLButtonCalendar.setVisibility(View.VISIBLE);
-        // The short name comes from the stored "SHORTNAME" value, not from the booking result.
-        txtBookedByShortName.setText("(" + MApplication.getString(CalendarDateDetailsActivity.this, "SHORTNAME") + ")");
-
         SelectedDateBookingsVo result = venueBookingDetailsResponse.result;
+        txtBookedByShortName.setText("(" + result.usrShortName + ")");
         // A venueName of the text "null" hides the name row, but the text is still set on the
         // hidden view.
         if (result.venueName.equals("null")) {

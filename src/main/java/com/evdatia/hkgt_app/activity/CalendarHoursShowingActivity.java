@@ -776,9 +776,8 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
         lLButtons.setVisibility(View.GONE);
         lLButtonCalendar.setVisibility(View.VISIBLE);
 
-        txtBookedByShortName.setText("("+MApplication.getString(CalendarHoursShowingActivity.this,"SHORTNAME")+")");
-
         SelectedDateBookingsVo selectedDateBookingsVo = venueBookingDetailsResponse.result;
+        txtBookedByShortName.setText("("+selectedDateBookingsVo.usrShortName+")");
 
         // A venue name equal to the string "null" hides the name view; the text is set either way.
         if (selectedDateBookingsVo.venueName.equals("null")) {

@@ -40,6 +40,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.evdatia.hkgt_app.R;
+import com.evdatia.hkgt_app.activity.reports.VenueBookingReportsFragment;
 import com.evdatia.hkgt_app.api_interface.ForgotPasswordDataInterface;
 import com.evdatia.hkgt_app.api_interface.LoginDataInterface;
 import com.evdatia.hkgt_app.fragments.AboutUsFragment;
@@ -229,6 +230,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        txtReports = navigationView.getHeaderView(0).findViewById(R.id.txtReports);
+        txtVenueReports = navigationView.getHeaderView(0).findViewById(R.id.txtVenueReports);
+        llReports = navigationView.getHeaderView(0).findViewById(R.id.llReports);
+        reportsLine = navigationView.getHeaderView(0).findViewById(R.id.reportsLine);
+        // The reports section is for the roles that see the other report cards (18 and 21).
+        if (isAdminORSevak) {
+            llReports.setVisibility(View.VISIBLE);
+            reportsLine.setVisibility(View.VISIBLE);
+        }
         onClickListeners();
     }
 
@@ -357,6 +367,25 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             openFragment();
             setNavMenuIconColor();
             setTextViewDrawableColor(txtForms, R.color.gradient_start);
+
+            carAddNewForm.setVisibility(View.GONE);
+        });
+
+
+        txtVenueReports.setOnClickListener(v -> {
+
+            fragment = new VenueBookingReportsFragment();
+            toolbarHeading.setText("VENUE BOOKING REPORTS");
+            txtHome.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtUsrMangement.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtNotifications.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtForms.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtVenueReports.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
+            openFragment();
+            setNavMenuIconColor();
+            setTextViewDrawableColor(txtVenueReports, R.color.gradient_start);
 
             carAddNewForm.setVisibility(View.GONE);
         });

@@ -1,25 +1,243 @@
 package com.evdatia.hkgt_app.activity.reports;
 
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.URLUtil;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+import com.evdatia.hkgt_app.R;
+import com.evdatia.hkgt_app.activity.ActivityVenueBookingDetails;
+import com.evdatia.hkgt_app.activity.TokenExpireActivity;
+import com.evdatia.hkgt_app.adapter.MonthDataRcvAdapter;
+import com.evdatia.hkgt_app.adapter.VenueBookingReportsAdapter;
+import com.evdatia.hkgt_app.api_interface.MonthlyReportsInterface;
 import com.evdatia.hkgt_app.databinding.ActivityVenueBookingReportsBinding;
+import com.evdatia.hkgt_app.fragments.BaseFragment;
+import com.evdatia.hkgt_app.modal.MonthsObject;
+import com.evdatia.hkgt_app.modal.VenueBookingReportsModal;
+import com.evdatia.hkgt_app.modal.VenueMonthlyReportPostParams;
+import com.evdatia.hkgt_app.utils.MApplication;
 
-public class VenueBookingReportsFragment extends Fragment {
+import java.text.DateFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Venue booking reports: the bookings of one month of the current year (the current month first),
+ * picked from the month list. Generate Report downloads that month's report file.
+ */
+public class VenueBookingReportsFragment extends BaseFragment {
 
     ActivityVenueBookingReportsBinding binding;
+    ArrayList<MonthsObject> months = new ArrayList<>();
+    MonthDataRcvAdapter monthAdapter;
+    ArrayList<VenueBookingReportsModal> reports = new ArrayList<>();
+    /**
+     * The rows as received; the modal keeps no booking code, so a row's details are opened from here.
+     */
+    JSONArray reportRows = new JSONArray();
+    Calendar monthStart = Calendar.getInstance();
+    SimpleDateFormat send_df = new SimpleDateFormat("yyyy-MM-dd");
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = ActivityVenueBookingReportsBinding.inflate(inflater, container, false);
+        binding.recyclarViewMonthList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclarview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        for (int i = 0; i < 12; i++) {
+            months.add(new MonthsObject(new DateFormatSymbols().getShortMonths()[i]));
+        }
+        int month = monthStart.get(Calendar.MONTH);
+        monthAdapter = new MonthDataRcvAdapter(getActivity(), months, month);
+        binding.recyclarViewMonthList.setAdapter(monthAdapter);
+        binding.recyclarViewMonthList.scrollToPosition(month);
+        // The month rows have no click handling of their own, so a tap on a row picks its month here.
+        binding.recyclarViewMonthList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View view) {
+                view.setOnClickListener(v -> selectMonth(binding.recyclarViewMonthList.getChildAdapterPosition(v)));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
+            }
+        });
+        binding.txtGenerateRpt.setOnClickListener(v -> serviceCallReportDownload());
+        selectMonth(month);
         return binding.getRoot();
     }
 
+    private void selectMonth(int month) {
+        monthAdapter.setDefaultSelection(month);
+        monthAdapter.notifyDataSetChanged();
+        // The day is set first, so a 31st does not roll a shorter month over into the next one.
+        monthStart.set(Calendar.DAY_OF_MONTH, 1);
+        monthStart.set(Calendar.MONTH, month);
+        serviceCallReportList();
+    }
+
+    /**
+     * The selected month as a from/to range; all rows on one page, any devotee and status.
+     */
+    private VenueMonthlyReportPostParams monthParams() {
+        Calendar monthEnd = (Calendar) monthStart.clone();
+        monthEnd.set(Calendar.DAY_OF_MONTH, monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
+        return new VenueMonthlyReportPostParams(send_df.format(monthStart.getTime()), send_df.format(monthEnd.getTime()), "ALL", "1", "", "");
+    }
+
+    private void serviceCallReportList() {
+        showLoaderNew();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://service.venues.example/hkgt/")
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        MonthlyReportsInterface api = retrofit.create(MonthlyReportsInterface.class);
+        Call<JsonElement> call = api.venueMonthlyReport(authorityKey, UserId, monthParams());
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.code() == 200) {
+                    hideLoader();
+                    reports.clear();
+                    try {
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                        Log.v("RETROFIT_DATA", jsonObject.toString());
+                        JSONObject infoObj = jsonObject.getJSONObject("info");
+                        reportRows = infoObj.getString("errorCode").equals("0") ? jsonObject.getJSONArray("result") : new JSONArray();
+                        reports.addAll(new Gson().fromJson(reportRows.toString(), new TypeToken<ArrayList<VenueBookingReportsModal>>() {
+                        }.getType()));
+                        binding.recyclarview.setAdapter(new VenueBookingReportsAdapter(getActivity(), reports, VenueBookingReportsFragment.this));
+                        // An empty month shows the server's message in place of the table.
+                        if (reports.size() > 0) {
+                            binding.tvDataNotFound.setVisibility(View.GONE);
+                            binding.llMainlayout.setVisibility(View.VISIBLE);
+                        } else {
+                            binding.llMainlayout.setVisibility(View.GONE);
+                            binding.tvDataNotFound.setVisibility(View.VISIBLE);
+                            binding.tvDataNotFound.setText(infoObj.getString("errorMessage"));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
+                    }
+                } else if (response.code() == 401) {
+                    hideLoader();
+                    MApplication.setBoolean(getActivity(), "IsSessionExpired", true);
+                    startActivity(new Intent(getActivity(), TokenExpireActivity.class));
+                } else {
+                    hideLoader();
+                    Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                hideLoader();
+                Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    /**
+     * On success, result holds the report file's URL, loaded into the WebView, whose download
+     * listener hands the file to DownloadManager.
+     */
+    private void serviceCallReportDownload() {
+        showLoaderNew();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://service.venues.example/hkgt/")
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        MonthlyReportsInterface api = retrofit.create(MonthlyReportsInterface.class);
+        Call<JsonElement> call = api.getRptvenueMonthlyReportHistory(authorityKey, UserId, monthParams());
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.code() == 200) {
+                    hideLoader();
+                    try {
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                        JSONObject infoObj = jsonObject.getJSONObject("info");
+                        Toast.makeText(getActivity(), infoObj.getString("errorMessage"), Toast.LENGTH_LONG).show();
+                        if (infoObj.getString("errorCode").equals("0")) {
+                            binding.mwebViews.setWebViewClient(new WebViewClient());
+                            binding.mwebViews.getSettings().setJavaScriptEnabled(true);
+                            binding.mwebViews.loadUrl(jsonObject.getString("result"));
+                            binding.mwebViews.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
+                                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                                request.setMimeType(mimetype);
+                                request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
+                                request.addRequestHeader("User-Agent", userAgent);
+                                request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
+                                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
+                                DownloadManager dm = (DownloadManager) requireActivity().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+                                dm.enqueue(request);
+                            });
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
+                    }
+                } else if (response.code() == 401) {
+                    hideLoader();
+                    MApplication.setBoolean(getActivity(), "IsSessionExpired", true);
+                    startActivity(new Intent(getActivity(), TokenExpireActivity.class));
+                } else {
+                    hideLoader();
+                    Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                hideLoader();
+                Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    /**
+     * Called by the adapter for a row: opens that booking's details.
+     */
     public void gotoVenueBookingdetails(int position) {
+        try {
+            Intent intent = new Intent(getActivity(), ActivityVenueBookingDetails.class);
+            intent.putExtra("VENUECODE", reportRows.getJSONObject(position).getInt("venueBookingCode"));
+            startActivity(intent);
+        } catch (JSONException e) {
+            Log.v("RETROFIT_DATA", e.toString());
+        }
     }
 }

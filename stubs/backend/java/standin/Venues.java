@@ -473,7 +473,7 @@ class Venues {
         return c.getTime();
     }
 
-    /** Today plus a number of days, at a time of day HH:mm. */
+    /** Today plus a number of days, at a time of day HH:mm (24:00 is the next midnight). */
     private static Date at(int days, String hhmm) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);

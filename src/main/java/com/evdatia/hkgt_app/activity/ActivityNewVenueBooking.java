@@ -48,6 +48,7 @@ import com.evdatia.hkgt_app.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -250,6 +251,11 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
         // picker listener does.
         if (bookingDate != null) {
             allocatedFromDate = Utils.parseDateStringToString(bookingDate, "dd-MMM-yyyy", "yyyy-MM-dd");
+            try {
+                myCalendar.setTime(df.parse(bookingDate));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
 
             binding.txtSelectDate.setText(bookingDate);
             binding.txtSelectDate.setTextColor(ContextCompat.getColor(ActivityNewVenueBooking.this, R.color.primary_font_color));

@@ -157,6 +157,35 @@ public class CalendarTest extends AppTest {
     }
 
     @Test
+    public void anApprovedEventBookingShowsOnItsDayAndOpensItsDetails() {
+        signIn(ADMIN);
+        EventNewBookingActivity form = EventBookingTest.filledForm();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        form.binding.inputEventFromDate.setText(today + " 10:00");
+        form.binding.InputEventToDate.setText(today + " 12:00");
+        form.binding.txtSubmitSadhana.performClick();
+        waitFor(form::isFinishing);
+        int code = next(form, ActivityEventDetails.class).getIntent().getIntExtra("bookingCode", 0);
+
+        // Both approvers (role 20) approve it.
+        for (String approver : new String[]{APPROVER, "9000000005"}) {
+            signIn(approver, approver.equals(APPROVER) ? password(APPROVER) : "Hod@123");
+            ActivityEventDetails booking = EventBookingTest.details(code);
+            ShadowToast.reset();
+            EventBookingTest.click(booking.binding.txtApproveOrReject).findViewById(R.id.txtAccept).performClick();
+            waitFor(() -> toast() != null);
+        }
+        assertEquals("Approved", EventBookingTest.details(code).binding.txtStatus.getText().toString());
+
+        CalendarHoursShowingActivity cal = monthView();
+        waitFor(() -> "10 AM".equals(hourOf(shownDay(cal), "Sunday Feast")));
+        find(shownDay(cal), "Sunday Feast").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtGoToBookings) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtGoToBookings).performClick();
+        assertEquals(code, next(cal, ActivityEventDetails.class).getIntent().getIntExtra("bookingCode", 0));
+    }
+
+    @Test
     public void reminderIsAddedThenEditedAndAnEmptyTitleIsRefused() {
         signIn(ADMIN);
         String today = LocalDate.now().toString();

@@ -74,7 +74,7 @@ public class SadhanaTest extends AppTest {
         SadhanaDetailsHomeActivity home = openSadhana(ADMIN);
         home.binding.cardViewEditSadhanaHistory.performClick();
         UpdateSadhanaDetailsActivity update = next(home, UpdateSadhanaDetailsActivity.class);
-        waitFor(() -> update.listOfPrograms.size() == 4);
+        waitFor(() -> update.listOfPrograms.size() == 5);
         assertEquals("SVK", update.listOfPrograms.get(3).getName());
         row(update.recvDevotees, 3).performClick();
         waitFor(() -> update.SadhanaPointsdataList.size() == 6);

@@ -74,7 +74,7 @@ public class SvadhyayaTest extends AppTest {
         SvadhyayaHomeActivity home = openSvadhyaya(ADMIN);
         home.binding.cardAddSvadhyayStatus.performClick();
         SubmitSavdhyayaStatusActivity submit = next(home, SubmitSavdhyayaStatusActivity.class);
-        waitFor(() -> submit.listOfPrograms.size() == 4);
+        waitFor(() -> submit.listOfPrograms.size() == 5);
         assertEquals("SVK", submit.listOfPrograms.get(3).getName());
         row(submit.binding.recvDevotees, 3).performClick();
         chooseBook(submit, 2);

@@ -124,7 +124,7 @@ public class TCRequestsTest extends AppTest {
         MainActivity main = c.get();
         main.findViewById(R.id.carAddNewForm).performClick();
         TCDepNewRequestFormActivity form = next(main, TCDepNewRequestFormActivity.class);
-        waitFor(() -> form.devoteeTypename.size() == 4 && form.requestTypeListAdapter != null);
+        waitFor(() -> form.devoteeTypename.size() == 5 && form.requestTypeListAdapter != null);
 
         Robolectric.setupContentProvider(Picked.class, "picked");
         ClipData clip = null;

@@ -20,7 +20,7 @@ public class UserDirectoryTest extends AppTest {
         MainActivity main = signIn(DEVOTEE);
         WebContentTest.tap(main, "USER\nDIRECTORY");
         UserDirectoryActivity dir = next(main, UserDirectoryActivity.class);
-        waitFor(() -> dir.userDirectoryModalData.size() == 4);
+        waitFor(() -> dir.userDirectoryModalData.size() == 5);
 
         dir.binding.inputSearchByName.setText("sevak");
         dir.binding.inputSearchByName.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

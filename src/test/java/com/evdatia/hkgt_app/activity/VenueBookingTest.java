@@ -130,7 +130,21 @@ public class VenueBookingTest extends AppTest {
         screen.binding.txtBookThisVenue.performClick();
         ActivityNewVenueBooking book = next(screen, ActivityNewVenueBooking.class);
         assertEquals(fmt(tomorrow, "dd-MMM-yyyy"), book.binding.txtSelectDate.getText().toString());
-        waitFor(() -> book.venueVos.size() == 3);
+        waitFor(() -> book.venueVos.size() == 3 && book.devoteeTypename.size() > 0 && book.pickListCategoriesVos.size() > 1);
+
+        // The booking is made for the day it was opened with.
+        pick(book.binding.spinnerDevotee, book.devoteeTypeList.indexOf("DV1"));
+        pick(book.binding.spinnerCategory, 1);
+        waitFor(() -> book.pickListSubCategoriesVos.size() > 1);
+        pick(book.binding.spinnerSubCategory, 1);
+        chooseTime(book.binding.txtSelectFromTime, 6, 0);
+        chooseTime(book.binding.txtSelectToTime, 7, 0);
+        row(book.binding.rvVenues, 1).performClick();
+        book.binding.txtBookVenue.performClick();
+        waitFor(book::isFinishing);
+        ActivityVenueBookingDetails details = next(book, ActivityVenueBookingDetails.class);
+        waitForStatus(details, "Pending");
+        assertTrue(texts(details), texts(details).contains(fmt(tomorrow, "dd-MMM-yyyy")));
     }
 
     @Test

@@ -178,6 +178,7 @@ class Calendar {
             o.addProperty("eventDateTime", Server.fmt(e.start));
             o.addProperty("title", e.title);
             o.addProperty("description", e.description);
+            o.addProperty("usrShortName", e.usrShortName);
             JsonObject details = e.details;
             if (details == null) {
                 details = new JsonObject();

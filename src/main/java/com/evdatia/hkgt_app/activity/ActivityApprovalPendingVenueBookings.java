@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -101,6 +102,22 @@ public class ActivityApprovalPendingVenueBookings extends BaseActivity implement
         binding.imagBackArrow.setOnClickListener(this);
         binding.txtSelectDate.setOnClickListener(this);
         getVenuesMasterData();
+        binding.spinnerVenues.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // "Choose Venue" (code 0, the first selection) means all venues.
+                if (masterVenueVos.get(position).venueCode != venueCode) {
+                    venueCode = masterVenueVos.get(position).venueCode;
+                    pageNumber = 1;
+                    venueVos.clear();
+                    getAllPendingApprovalVenuesBookingList();
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         listener = this;
         getAllPendingApprovalVenuesBookingList();
         // Safe to create after the first request is enqueued because Retrofit delivers the

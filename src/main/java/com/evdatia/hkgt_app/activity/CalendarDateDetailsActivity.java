@@ -335,6 +335,7 @@ public class CalendarDateDetailsActivity extends BaseActivity {
                     calendarDateDetailsModal.setFestivalMasterCode(festivalDetailsnew.getString("festivalMasterCode"));
                 }
 
+                calendarDateDetailsModal.setUsrShortName(explrObject.getString("usrShortName"));
                 if (refTypeValue == 2 && refTypeSelection) {
                     JSONObject explrObjectnew = explrObject.getJSONObject("EventBookingDetails");
                     calendarDateDetailsModal.setEventName(explrObjectnew.getString("eventName"));

@@ -14,7 +14,6 @@ import com.evdatia.hkgt_app.activity.CalendarDateDetailsActivity;
 import com.evdatia.hkgt_app.activity.FestivalDetailsActivity;
 import com.evdatia.hkgt_app.databinding.ItemCalendarDateDetailsBinding;
 import com.evdatia.hkgt_app.modal.CalendarDateDetailsModal;
-import com.evdatia.hkgt_app.utils.MApplication;
 import com.evdatia.hkgt_app.utils.Utils;
 
 import java.util.List;
@@ -86,9 +85,7 @@ public class CalendarDateDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 myHolder.binding.cardVenuEvent.setVisibility(View.GONE);
                 myHolder.binding.cardOthers.setVisibility(View.GONE);
 
-                // Event and venue cards show the short name stored under "SHORTNAME", not a name
-                // taken from the record.
-                String userName = MApplication.getString(context, "SHORTNAME");
+                String userName = current.getUsrShortName();
 
                 myHolder.binding.txtEventName.setText(current.getEventName());
                 myHolder.binding.txtBookedBy.setText("" + userName);
@@ -109,7 +106,7 @@ public class CalendarDateDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 myHolder.binding.cardVenuEvent.setVisibility(View.VISIBLE);
                 myHolder.binding.cardOthers.setVisibility(View.GONE);
 
-                String userName = MApplication.getString(context, "SHORTNAME");
+                String userName = current.getUsrShortName();
 
                 myHolder.binding.textVenueName.setText(current.getVenueName());
                 myHolder.binding.txtCategoryVenu.setText(current.getCategoryTypeName());

@@ -24,6 +24,7 @@ public class CalendarDateDetailsModal {
     private String title;
     private String otherDetails;
     private String eventDateTime;
+    private String usrShortName;
 
     public String getRefType() {
         return refType;
@@ -175,5 +176,13 @@ public class CalendarDateDetailsModal {
 
     public void setEventDateTime(String eventDateTime) {
         this.eventDateTime = eventDateTime;
+    }
+
+    public String getUsrShortName() {
+        return usrShortName;
+    }
+
+    public void setUsrShortName(String usrShortName) {
+        this.usrShortName = usrShortName;
     }
 }

@@ -183,6 +183,11 @@ public class CalendarTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtGoToBookings) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txtGoToBookings).performClick();
         assertEquals(code, next(cal, ActivityEventDetails.class).getIntent().getIntExtra("bookingCode", 0));
+
+        // The day's details name the booking's devotee, not the signed-in user.
+        CalendarDateDetailsActivity day = dateDetails(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)));
+        waitFor(() -> texts(day.binding.recylarview).contains("Sunday Feast"));
+        assertEquals("DV1", ((TextView) row(day.binding.recylarview, "Sunday Feast").findViewById(R.id.txtBookedBy)).getText().toString());
     }
 
     @Test

@@ -54,6 +54,10 @@ public class VenueBookingManageTest extends AppTest {
         waitFor(() -> screen.venueVos.size() == 1 && screen.masterVenueVos.size() == 4);
         assertEquals(PENDING, (int) screen.venueVos.get(0).venueBookingCode);
         assertEquals(4, screen.binding.spinnerVenues.getCount());
+        pick(screen.binding.spinnerVenues, 2);
+        waitFor(() -> screen.venueVos.isEmpty() && screen.binding.txtEmpty.getVisibility() == View.VISIBLE);
+        pick(screen.binding.spinnerVenues, 1);
+        waitFor(() -> screen.venueVos.size() == 1);
         row(screen.binding.rvAllVenues, 0).performClick();
         popup().findViewById(R.id.txtAccept).performClick();
         waitFor(() -> screen.binding.txtEmpty.getVisibility() == View.VISIBLE);

@@ -382,9 +382,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtForms.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
-            txtVenueReports.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
             openFragment();
             setNavMenuIconColor();
+            txtVenueReports.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
             setTextViewDrawableColor(txtVenueReports, R.color.gradient_start);
 
             carAddNewForm.setVisibility(View.GONE);
@@ -530,6 +530,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setTextViewDrawableColor(txtprivacyPolicy, R.color.primary_font_color);
         setTextViewDrawableColor(txtChangePswd, R.color.primary_font_color);
         setTextViewDrawableColor(txtForms, R.color.primary_font_color);
+        setTextViewDrawableColor(txtVenueReports, R.color.primary_font_color);
+        txtVenueReports.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
     }
 
     /*

@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
                     String serverVersion = jsonObject.getJSONObject("result").getString("versionName");
                     if (isNewer(serverVersion, getPackageManager().getPackageInfo(getPackageName(), 0).versionName)) {
-                        runOnUiThread(() -> showUpdatePopup(serverVersion));
+                        showUpdatePopup(serverVersion);
                         return;
                     }
                 } catch (Exception e) {

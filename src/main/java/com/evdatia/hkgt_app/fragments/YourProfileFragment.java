@@ -211,7 +211,7 @@ public class YourProfileFragment extends BaseFragment {
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("SCREENLAND", "PROFILE");
         startActivity(intent);
-        requireActivity().finish();
+        ((android.app.Activity) context).finish();
     }
 
     /**

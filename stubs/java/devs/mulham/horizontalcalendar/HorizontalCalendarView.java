@@ -20,10 +20,6 @@ import java.util.Locale;
 public class HorizontalCalendarView extends HorizontalScrollView {
     private final LinearLayout row;
 
-    public HorizontalCalendarView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         row = new LinearLayout(context);

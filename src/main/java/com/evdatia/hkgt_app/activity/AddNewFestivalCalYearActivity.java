@@ -64,8 +64,11 @@ public class AddNewFestivalCalYearActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityAddNewFestivalCalYearBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        statusBarAction();
         context = this;
         binding.festivalImgRcv.setLayoutManager(new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false));
+        imagesAdapter = new FestivalDetailsImagesAdapter(context, imagesData, this);
+        binding.festivalImgRcv.setAdapter(imagesAdapter);
         binding.imagBackArrow.setOnClickListener(v -> finish());
         binding.txtCancel.setOnClickListener(v -> finish());
 
@@ -125,8 +128,7 @@ public class AddNewFestivalCalYearActivity extends BaseActivity {
                     addImage(data.getClipData().getItemAt(i).getUri());
                 }
             }
-            imagesAdapter = new FestivalDetailsImagesAdapter(context, imagesData, this);
-            binding.festivalImgRcv.setAdapter(imagesAdapter);
+            imagesAdapter.notifyDataSetChanged();
         }
     }
 
@@ -138,8 +140,7 @@ public class AddNewFestivalCalYearActivity extends BaseActivity {
 
     public void removeImages(int position) {
         imagesData.remove(position);
-        imagesAdapter = new FestivalDetailsImagesAdapter(context, imagesData, this);
-        binding.festivalImgRcv.setAdapter(imagesAdapter);
+        imagesAdapter.notifyDataSetChanged();
     }
 
     private void getFestivalsList() {

@@ -1,19 +1,10 @@
 package com.evdatia.hkgt_app.activity;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.webkit.CookieManager;
-import android.webkit.URLUtil;
-import android.webkit.WebViewClient;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,11 +13,10 @@ import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.adapter.SvadhyayaReportHistoryAdapter;
 import com.evdatia.hkgt_app.api_interface.SvadhyayaDetailsInterface;
 import com.evdatia.hkgt_app.databinding.ActivitySvadhyayaHistoryBinding;
-import com.evdatia.hkgt_app.databinding.PopGenerateReportBinding;
 import com.evdatia.hkgt_app.modal.DevoteeSvadhyayaHistoryPostParams;
 import com.evdatia.hkgt_app.modal.SvadhyayaReportHistoryModal;
-import com.evdatia.hkgt_app.modal.SvadhyayaReportPostParams;
 import com.evdatia.hkgt_app.utils.MApplication;
+import com.evdatia.hkgt_app.utils.Reports;
 import com.evdatia.hkgt_app.utils.Utils;
 import com.google.gson.JsonElement;
 
@@ -59,8 +49,6 @@ public class SvadhyayaDevoteesReportHistoryActivity extends BaseActivity {
     ArrayList<SvadhyayaReportHistoryModal> historyList = new ArrayList<>();
     /** yyyy-MM-dd of the day shown. */
     String svadhyayaOnDate;
-    AlertDialog alertDialog;
-    PopGenerateReportBinding popupBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +78,8 @@ public class SvadhyayaDevoteesReportHistoryActivity extends BaseActivity {
         binding.rcvRptHistory.setLayoutManager(new LinearLayoutManager(context));
         binding.rcvRptHistory.setAdapter(new SvadhyayaReportHistoryAdapter(context, historyList, "HISTORY"));
         binding.imagBackArrow.setOnClickListener(v -> finish());
-        binding.txtGenerateRpt.setOnClickListener(v -> popupGenerateReport());
+        binding.txtGenerateRpt.setOnClickListener(v -> Reports.popup(this, binding.mwebViews,
+                params -> service().getRptdevoteeSvadhyayaHistory(authorityKey, UserId, params)));
         binding.btnServerConnect.setOnClickListener(v -> {
             binding.llMainlayout.setVisibility(View.VISIBLE);
             binding.rlServerError.setVisibility(View.GONE);
@@ -156,89 +145,6 @@ public class SvadhyayaDevoteesReportHistoryActivity extends BaseActivity {
                 hideLoader();
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
             }
-        });
-    }
-
-    /** The report's from and to dates, both today at first; the PDF/EXCEL group is hidden. */
-    private void popupGenerateReport() {
-        popupBinding = PopGenerateReportBinding.inflate(getLayoutInflater());
-        popupBinding.radioGroup.setVisibility(View.GONE);
-        popupBinding.txtFromDateValue.setText(Utils.getCurrentDate("dd-MMM-yyyy"));
-        popupBinding.txtEndDateValue.setText(Utils.getCurrentDate("dd-MMM-yyyy"));
-        popupBinding.txtFromDateValue.setOnClickListener(v -> pickDate(popupBinding.txtFromDateValue));
-        popupBinding.txtEndDateValue.setOnClickListener(v -> pickDate(popupBinding.txtEndDateValue));
-        alertDialog = new AlertDialog.Builder(this).setView(popupBinding.getRoot()).create();
-        alertDialog.show();
-        popupBinding.txtCancel.setOnClickListener(v -> alertDialog.dismiss());
-        popupBinding.txtYesGenerate.setOnClickListener(v -> serviceCallReport());
-    }
-
-    private void pickDate(TextView label) {
-        Calendar shown = Calendar.getInstance();
-        Calendar minDate = Calendar.getInstance();
-        minDate.set(2022, 0, 1);
-        DatePickerDialog datePicker = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, (view, year, month, day) ->
-                label.setText(Utils.parseDateStringToString(day + "-" + (month + 1) + "-" + year, "dd-MM-yyyy", "dd-MMM-yyyy")),
-                shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH));
-        datePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePicker.getDatePicker().setMinDate(minDate.getTimeInMillis());
-        datePicker.show();
-    }
-
-    private void serviceCallReport() {
-        showLoaderNew();
-        SvadhyayaReportPostParams params = new SvadhyayaReportPostParams(
-                Utils.parseDateStringToString(popupBinding.txtFromDateValue.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd"),
-                Utils.parseDateStringToString(popupBinding.txtEndDateValue.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd"));
-        service().getRptdevoteeSvadhyayaHistory(authorityKey, UserId, params).enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> res) {
-                if (res.code() == 200) {
-                    hideLoader();
-                    try {
-                        JSONObject obj = new JSONObject(String.valueOf(res.body()));
-                        Log.v("RETROFIT_DATA", obj.toString());
-                        JSONObject infoObj = obj.getJSONObject("info");
-                        Toast.makeText(context, infoObj.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                        if (infoObj.getString("errorCode").equals("0")) {
-                            alertDialog.dismiss();
-                            showReport(obj.getString("result"));
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                    }
-                } else if (res.code() == 401) {
-                    hideLoader();
-                    MApplication.setBoolean(context, "IsSessionExpired", true);
-                    startActivity(new Intent(context, TokenExpireActivity.class));
-                } else {
-                    hideLoader();
-                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                hideLoader();
-                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-            }
-        });
-    }
-
-    private void showReport(String fileUrl) {
-        binding.mwebViews.setWebViewClient(new WebViewClient());
-        binding.mwebViews.getSettings().setJavaScriptEnabled(true);
-        binding.mwebViews.loadUrl(fileUrl);
-        binding.mwebViews.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-            request.setMimeType(mimetype);
-            request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
-            request.addRequestHeader("User-Agent", userAgent);
-            request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
-            ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
         });
     }
 }

@@ -1,21 +1,12 @@
 package com.evdatia.hkgt_app.activity;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.webkit.CookieManager;
-import android.webkit.URLUtil;
-import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -27,12 +18,11 @@ import com.evdatia.hkgt_app.adapter.MonthDataRcvAdapter;
 import com.evdatia.hkgt_app.adapter.SvadhyayaHistoryAdapter;
 import com.evdatia.hkgt_app.api_interface.SvadhyayaDetailsInterface;
 import com.evdatia.hkgt_app.databinding.ActivitySvadhyayaStatusHistoryBinding;
-import com.evdatia.hkgt_app.databinding.PopGenerateReportBinding;
 import com.evdatia.hkgt_app.modal.MonthsObject;
 import com.evdatia.hkgt_app.modal.SadhanaReportDetailsPostParams;
 import com.evdatia.hkgt_app.modal.SvadhyayaHistoryModal;
-import com.evdatia.hkgt_app.modal.SvadhyayaReportPostParams;
 import com.evdatia.hkgt_app.utils.MApplication;
+import com.evdatia.hkgt_app.utils.Reports;
 import com.evdatia.hkgt_app.utils.Utils;
 import com.google.gson.JsonElement;
 
@@ -68,8 +58,6 @@ public class SvadhyayaStatusHistoryActivity extends BaseActivity {
     String selectedYear;
     /** Zero-based, as Calendar counts. */
     int selectedMonth;
-    AlertDialog alertDialog;
-    PopGenerateReportBinding popupBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +120,8 @@ public class SvadhyayaStatusHistoryActivity extends BaseActivity {
         binding.recycalrViewSavidya.setLayoutManager(new LinearLayoutManager(context));
         binding.recycalrViewSavidya.setAdapter(new SvadhyayaHistoryAdapter(context, historyList));
         binding.imagBackArrow.setOnClickListener(v -> finish());
-        binding.txtGenerateRpt.setOnClickListener(v -> popupGenerateReport());
+        binding.txtGenerateRpt.setOnClickListener(v -> Reports.popup(this, binding.mwebViews,
+                params -> service().getRptyourSvadhyayaHistory(authorityKey, UserId, params)));
         binding.btnServerConnect.setOnClickListener(v -> {
             binding.llMainlayout.setVisibility(View.VISIBLE);
             binding.rlServerError.setVisibility(View.GONE);
@@ -208,92 +197,6 @@ public class SvadhyayaStatusHistoryActivity extends BaseActivity {
                 hideLoader();
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
             }
-        });
-    }
-
-    /** The report's from and to dates, both today at first; the PDF/EXCEL group is hidden. */
-    private void popupGenerateReport() {
-        popupBinding = PopGenerateReportBinding.inflate(getLayoutInflater());
-        popupBinding.radioGroup.setVisibility(View.GONE);
-        popupBinding.txtFromDateValue.setText(Utils.getCurrentDate("dd-MMM-yyyy"));
-        popupBinding.txtEndDateValue.setText(Utils.getCurrentDate("dd-MMM-yyyy"));
-        popupBinding.txtFromDateValue.setOnClickListener(v -> pickDate(popupBinding.txtFromDateValue));
-        popupBinding.txtEndDateValue.setOnClickListener(v -> pickDate(popupBinding.txtEndDateValue));
-        alertDialog = new AlertDialog.Builder(this).setView(popupBinding.getRoot()).create();
-        alertDialog.show();
-        popupBinding.txtCancel.setOnClickListener(v -> alertDialog.dismiss());
-        // The popup stays open until the report call succeeds.
-        popupBinding.txtYesGenerate.setOnClickListener(v -> serviceCallReport());
-    }
-
-    /** A picker from 1 January 2022 to today that writes dd-MMM-yyyy into the label. */
-    private void pickDate(TextView label) {
-        Calendar shown = Calendar.getInstance();
-        Calendar minDate = Calendar.getInstance();
-        minDate.set(2022, 0, 1);
-        DatePickerDialog datePicker = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, (view, year, month, day) ->
-                label.setText(Utils.parseDateStringToString(day + "-" + (month + 1) + "-" + year, "dd-MM-yyyy", "dd-MMM-yyyy")),
-                shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH));
-        datePicker.getDatePicker().setMaxDate(System.currentTimeMillis());
-        datePicker.getDatePicker().setMinDate(minDate.getTimeInMillis());
-        datePicker.show();
-    }
-
-    private void serviceCallReport() {
-        showLoaderNew();
-        SvadhyayaReportPostParams params = new SvadhyayaReportPostParams(
-                Utils.parseDateStringToString(popupBinding.txtFromDateValue.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd"),
-                Utils.parseDateStringToString(popupBinding.txtEndDateValue.getText().toString(), "dd-MMM-yyyy", "yyyy-MM-dd"));
-        service().getRptyourSvadhyayaHistory(authorityKey, UserId, params).enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> res) {
-                if (res.code() == 200) {
-                    hideLoader();
-                    try {
-                        JSONObject obj = new JSONObject(String.valueOf(res.body()));
-                        Log.v("RETROFIT_DATA", obj.toString());
-                        JSONObject infoObj = obj.getJSONObject("info");
-                        Toast.makeText(context, infoObj.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                        if (infoObj.getString("errorCode").equals("0")) {
-                            alertDialog.dismiss();
-                            showReport(obj.getString("result"));
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                    }
-                } else if (res.code() == 401) {
-                    hideLoader();
-                    MApplication.setBoolean(context, "IsSessionExpired", true);
-                    startActivity(new Intent(context, TokenExpireActivity.class));
-                } else {
-                    hideLoader();
-                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                hideLoader();
-                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-            }
-        });
-    }
-
-    /** Loads the report file in the web view; its download goes to the public Downloads folder. */
-    private void showReport(String fileUrl) {
-        binding.mwebViews.setWebViewClient(new WebViewClient());
-        binding.mwebViews.getSettings().setJavaScriptEnabled(true);
-        binding.mwebViews.loadUrl(fileUrl);
-        binding.mwebViews.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-            request.setMimeType(mimetype);
-            request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
-            request.addRequestHeader("User-Agent", userAgent);
-            request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
-            ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
         });
     }
 }

@@ -1,15 +1,13 @@
 package com.evdatia.hkgt_app.modal;
 
 /**
- * A label and its id, e.g. a filter choice.
+ * The id of a label, e.g. a filter choice; the label passed with it is not kept.
  */
 public class EventListModal {
 
-    private final String name;
     private final String id;
 
     public EventListModal(String name, String id) {
-        this.name = name;
         this.id = id;
     }
 

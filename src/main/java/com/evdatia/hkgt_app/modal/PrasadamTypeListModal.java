@@ -1,15 +1,13 @@
 package com.evdatia.hkgt_app.modal;
 
 /**
- * A prasadam (food arrangement) choice: its name and code.
+ * A prasadam (food arrangement) choice's code; the name passed with it is not kept.
  */
 public class PrasadamTypeListModal {
 
-    private final String name;
     private final String id;
 
     public PrasadamTypeListModal(String name, String id) {
-        this.name = name;
         this.id = id;
     }
 

@@ -1,15 +1,13 @@
 package com.evdatia.hkgt_app.modal;
 
 /**
- * A spinner entry: its name and id.
+ * A spinner entry's id; the name passed with it is not kept.
  */
 public class SpinnerModal {
 
-    private final String name;
     private final String id;
 
     public SpinnerModal(String name, String id) {
-        this.name = name;
         this.id = id;
     }
 

@@ -10,6 +10,7 @@ public class VenueBookingReportsModal {
     private String category;
     private String venues;
     private String time;
+    private int venueBookingCode;
 
     public String getName() {
         return name;
@@ -29,5 +30,9 @@ public class VenueBookingReportsModal {
 
     public String getTime() {
         return time;
+    }
+
+    public int getVenueBookingCode() {
+        return venueBookingCode;
     }
 }

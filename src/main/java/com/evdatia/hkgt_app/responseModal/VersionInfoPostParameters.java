@@ -1,13 +1,5 @@
 package com.evdatia.hkgt_app.responseModal;
 
+/** Body of the version check (VersionInfoDataInterface.getStringScalarWithSession, which nothing calls). */
 public class VersionInfoPostParameters {
-    private final int deviceType;
-    private final int appFor;
-    private final String appVersion;
-
-    public VersionInfoPostParameters(int deviceType, int appFor, String appVersion) {
-        this.deviceType = deviceType;
-        this.appFor = appFor;
-        this.appVersion = appVersion;
-    }
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdatia.hkgt_app.AppTest;
 import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.StandIn;
-import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,7 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
@@ -103,14 +108,16 @@ public class SadhanaTest extends AppTest {
     @Test
     public void myHistoryShowsTheMonthsTableAndGraph() {
         SadhanaHistoryActivity history = openHistory();
-        waitFor(() -> history.binding.lineChart.getData() != null);
+        waitFor(() -> !drawnPoints(history.binding.lineChart).isEmpty());
         assertTrue(texts(history.binding.tableTime).contains(day(0, "dd-MMM-yyyy")));
         assertTrue(texts(history.binding.tableMain).contains(TODAY_POINTS));
-        LineDataSet line = history.binding.lineChart.getData().getDataSetByIndex(0);
+        // A point per day up to today; today's 16.5 is the month's highest and the rightmost.
+        List<PointF> points = drawnPoints(history.binding.lineChart);
         int today = LocalDate.now().getDayOfMonth();
-        assertEquals(today, line.getEntryCount());
-        assertEquals(today, line.getEntryForIndex(today - 1).getX(), 0);
-        assertEquals(16.5, line.getEntryForIndex(today - 1).getY(), 0);
+        assertEquals(today, points.size());
+        for (PointF p : points) {
+            assertTrue(p.x <= points.get(today - 1).x && p.y >= points.get(today - 1).y);
+        }
 
         // Half a year away from this month nothing was submitted.
         int month = (LocalDate.now().getMonthValue() - 1 + 6) % 12;
@@ -141,7 +148,7 @@ public class SadhanaTest extends AppTest {
     public void reportsGiveFilesHoldingTheRows() throws Exception {
         SadhanaHistoryActivity history = openHistory();
         history.binding.txtGenerateRpt.performClick();
-        history.popupBinding.txtYesGenerate.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYesGenerate).performClick();
         String file = reportFile(history.binding.mwebViews);
         assertTrue(file.startsWith("Date,Devotee,Mangala Arati,Darshan Arati,Japa,Bhagavatam Class,Guru Puja,Reading,Total\n"));
         assertTrue(file.endsWith(LocalDate.now() + ",DV1,4.0,2.0,3.0,1.5,4.0,2.0,16.5\n"));
@@ -150,8 +157,9 @@ public class SadhanaTest extends AppTest {
         home.binding.cardViewDevSadhanaHistory.performClick();
         SadhanaDevoteesReportHistoryActivity devotees = next(home, SadhanaDevoteesReportHistoryActivity.class);
         devotees.binding.txtGenerateRpt.performClick();
-        devotees.popupBinding.txtFromDateValue.setText(day(-1, "dd-MMM-yyyy"));
-        devotees.popupBinding.txtYesGenerate.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((TextView) popup.findViewById(R.id.txtFromDateValue)).setText(day(-1, "dd-MMM-yyyy"));
+        popup.findViewById(R.id.txtYesGenerate).performClick();
         assertTrue(reportFile(devotees.binding.mwebViews).endsWith(LocalDate.now().minusDays(1) + ",DV1,2.0,4.0,4.0,2.0,1.0,0.5,13.5\n"
                 + LocalDate.now() + ",DV1,4.0,2.0,3.0,1.5,4.0,2.0,16.5\n"));
     }
@@ -166,6 +174,18 @@ public class SadhanaTest extends AppTest {
         SadhanaDetailsHomeActivity home = openSadhana(DEVOTEE);
         home.binding.cardViewSadhanaHistory.performClick();
         return next(home, SadhanaHistoryActivity.class);
+    }
+
+    /** The centres of the points the chart draws. */
+    static List<PointF> drawnPoints(View chart) {
+        List<PointF> points = new ArrayList<>();
+        chart.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                points.add(new PointF(cx, cy));
+            }
+        });
+        return points;
     }
 
     /** The file whose URL the screen loaded in its web view, as the stand-in wrote it. */

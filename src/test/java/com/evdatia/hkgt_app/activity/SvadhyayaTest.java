@@ -9,13 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evdatia.hkgt_app.AppTest;
+import com.evdatia.hkgt_app.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -100,7 +104,7 @@ public class SvadhyayaTest extends AppTest {
         String row = LocalDate.now() + ",DV1,Bhagavad Gita As It Is,1,Chapter 2,1,10,30,false\n";
         SvadhyayaStatusHistoryActivity history = openHistory();
         history.binding.txtGenerateRpt.performClick();
-        history.popupBinding.txtYesGenerate.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYesGenerate).performClick();
         assertEquals("Date,Devotee,Book,Canto,Chapter,From Verse,To Verse,Minutes,Chapter Finished\n" + row,
                 reportFile(history.binding.mwebViews));
 
@@ -108,8 +112,9 @@ public class SvadhyayaTest extends AppTest {
         home.binding.carddevSvadhyayStatus.performClick();
         SvadhyayaDevoteesReportHistoryActivity devotees = next(home, SvadhyayaDevoteesReportHistoryActivity.class);
         devotees.binding.txtGenerateRpt.performClick();
-        devotees.popupBinding.txtFromDateValue.setText(day(-7, "dd-MMM-yyyy"));
-        devotees.popupBinding.txtYesGenerate.performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((TextView) popup.findViewById(R.id.txtFromDateValue)).setText(day(-7, "dd-MMM-yyyy"));
+        popup.findViewById(R.id.txtYesGenerate).performClick();
         assertTrue(reportFile(devotees.binding.mwebViews).endsWith(row));
     }
 

@@ -17,10 +17,6 @@ public class LineChart extends View {
     private LineData data;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,10 +24,6 @@ public class LineChart extends View {
     public void setData(LineData data) {
         this.data = data;
         invalidate();
-    }
-
-    public LineData getData() {
-        return data;
     }
 
     @Override

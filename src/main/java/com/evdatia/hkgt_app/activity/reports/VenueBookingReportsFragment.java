@@ -1,17 +1,11 @@
 package com.evdatia.hkgt_app.activity.reports;
 
-import android.app.DownloadManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.CookieManager;
-import android.webkit.URLUtil;
-import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -33,13 +27,14 @@ import com.evdatia.hkgt_app.modal.MonthsObject;
 import com.evdatia.hkgt_app.modal.VenueBookingReportsModal;
 import com.evdatia.hkgt_app.modal.VenueMonthlyReportPostParams;
 import com.evdatia.hkgt_app.utils.MApplication;
+import com.evdatia.hkgt_app.utils.Reports;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -60,12 +55,8 @@ public class VenueBookingReportsFragment extends BaseFragment {
     ArrayList<MonthsObject> months = new ArrayList<>();
     MonthDataRcvAdapter monthAdapter;
     ArrayList<VenueBookingReportsModal> reports = new ArrayList<>();
-    /**
-     * The rows as received; the modal keeps no booking code, so a row's details are opened from here.
-     */
-    JSONArray reportRows = new JSONArray();
     Calendar monthStart = Calendar.getInstance();
-    SimpleDateFormat send_df = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat send_df = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -133,9 +124,10 @@ public class VenueBookingReportsFragment extends BaseFragment {
                         JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
                         Log.v("RETROFIT_DATA", jsonObject.toString());
                         JSONObject infoObj = jsonObject.getJSONObject("info");
-                        reportRows = infoObj.getString("errorCode").equals("0") ? jsonObject.getJSONArray("result") : new JSONArray();
-                        reports.addAll(new Gson().fromJson(reportRows.toString(), new TypeToken<ArrayList<VenueBookingReportsModal>>() {
-                        }.getType()));
+                        if (infoObj.getString("errorCode").equals("0")) {
+                            reports.addAll(new Gson().fromJson(jsonObject.getJSONArray("result").toString(), new TypeToken<ArrayList<VenueBookingReportsModal>>() {
+                            }.getType()));
+                        }
                         binding.recyclarview.setAdapter(new VenueBookingReportsAdapter(getActivity(), reports, VenueBookingReportsFragment.this));
                         // An empty month shows the server's message in place of the table.
                         if (reports.size() > 0) {
@@ -180,64 +172,17 @@ public class VenueBookingReportsFragment extends BaseFragment {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         MonthlyReportsInterface api = retrofit.create(MonthlyReportsInterface.class);
-        Call<JsonElement> call = api.getRptvenueMonthlyReportHistory(authorityKey, UserId, monthParams());
-        call.enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.code() == 200) {
-                    hideLoader();
-                    try {
-                        JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                        JSONObject infoObj = jsonObject.getJSONObject("info");
-                        Toast.makeText(getActivity(), infoObj.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                        if (infoObj.getString("errorCode").equals("0")) {
-                            binding.mwebViews.setWebViewClient(new WebViewClient());
-                            binding.mwebViews.getSettings().setJavaScriptEnabled(true);
-                            binding.mwebViews.loadUrl(jsonObject.getString("result"));
-                            binding.mwebViews.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-                                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                                request.setMimeType(mimetype);
-                                request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
-                                request.addRequestHeader("User-Agent", userAgent);
-                                request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
-                                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
-                                DownloadManager dm = (DownloadManager) requireActivity().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-                                dm.enqueue(request);
-                            });
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
-                    }
-                } else if (response.code() == 401) {
-                    hideLoader();
-                    MApplication.setBoolean(getActivity(), "IsSessionExpired", true);
-                    startActivity(new Intent(getActivity(), TokenExpireActivity.class));
-                } else {
-                    hideLoader();
-                    Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                hideLoader();
-                Toast.makeText(getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-            }
-        });
+        Reports.request(requireActivity(), api.getRptvenueMonthlyReportHistory(authorityKey, UserId, monthParams()),
+                binding.mwebViews, this::hideLoader, () -> {
+                });
     }
 
     /**
      * Called by the adapter for a row: opens that booking's details.
      */
     public void gotoVenueBookingdetails(int position) {
-        try {
-            Intent intent = new Intent(getActivity(), ActivityVenueBookingDetails.class);
-            intent.putExtra("VENUECODE", reportRows.getJSONObject(position).getInt("venueBookingCode"));
-            startActivity(intent);
-        } catch (JSONException e) {
-            Log.v("RETROFIT_DATA", e.toString());
-        }
+        Intent intent = new Intent(getActivity(), ActivityVenueBookingDetails.class);
+        intent.putExtra("VENUECODE", reports.get(position).getVenueBookingCode());
+        startActivity(intent);
     }
 }

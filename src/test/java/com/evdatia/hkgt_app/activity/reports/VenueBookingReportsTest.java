@@ -32,8 +32,8 @@ public class VenueBookingReportsTest extends AppTest {
 
     /** Position of a booking in the report's rows, -1 when it is not there. */
     static int indexOf(VenueBookingReportsFragment reports, int code) {
-        for (int i = 0; i < reports.reportRows.length(); i++) {
-            if (reports.reportRows.optJSONObject(i).optInt("venueBookingCode") == code) return i;
+        for (int i = 0; i < reports.reports.size(); i++) {
+            if (reports.reports.get(i).getVenueBookingCode() == code) return i;
         }
         return -1;
     }

@@ -34,6 +34,9 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         StandIn.start();
         StandIn.reset();
+        // Spinners report a selection as on a device (after layout, once), not at once as
+        // Robolectric's shortcut does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // On a device (VM "Dalvik") Retrofit hands its callbacks to the main thread; under the JVM
         // it would run them on OkHttp's threads. Its platform is picked once, when the class loads.
         String vm = System.getProperty("java.vm.name");

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdatia.hkgt_app.AppTest;
 import com.evdatia.hkgt_app.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -27,17 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h3000dp") // tall enough for every row of the list to be laid out
 public class UsersManagementTest extends AppTest {
     static final String NEW_USER = "9000000088";
-
-    /** Spinners select as on a device (after layout), not at once as Robolectric's shadow does by default. */
-    @Before
-    public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     /** Opens the Users entry of the admin's drawer and waits for its list. */
     static RecyclerView users(MainActivity main) {

@@ -45,15 +45,10 @@ public class VenueBookingTest extends AppTest {
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(c.getTime());
     }
 
-    /** Chooses a spinner item as Android does (Robolectric's own shortcut would report it twice). */
+    /** Chooses a spinner item and waits until it is selected. */
     static void pick(Spinner spinner, int position) {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try {
-            spinner.setSelection(position);
-            waitFor(() -> spinner.getSelectedItemPosition() == position);
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        spinner.setSelection(position);
+        waitFor(() -> spinner.getSelectedItemPosition() == position);
     }
 
     static View row(RecyclerView list, int position) {

@@ -1,8 +1,9 @@
 package com.evdatia.hkgt_app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.Typeface;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,6 +24,6 @@ public class ResourcesTest {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.app_name), toolbar.getTitle().toString());
         TextView link = activity.findViewById(R.id.tv_click_here);
-        assertNotNull(link.getTypeface());
+        assertNotEquals(Typeface.DEFAULT, link.getTypeface());
     }
 }

@@ -54,11 +54,16 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
     @Test
     public void newTokenIsNotSentWhenSignedOut() throws Exception {
         signIn(DEVOTEE);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         // Signed out as the app marks it; the stored session would still be accepted.
         MApplication.setBoolean(app(), "IsLoggedIn", false);
-        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
-        Thread.sleep(500);
-        waitFor(() -> true);
+        service.onNewToken("token-2");
+        // A later token sent while signed in shows when the calls have had their time.
+        MApplication.setBoolean(app(), "IsLoggedIn", true);
+        service.onNewToken("token-3");
+        waitFor(() -> ShadowLog.getLogsForTag("MyFirebaseMsgService").stream().anyMatch(l -> l.msg.startsWith("saveMobileToken")));
+        assertEquals(200, StandIn.call("GET", "__deviceToken/2/token-3"));
         assertEquals(404, StandIn.call("GET", "__deviceToken/2/token-2"));
+        assertEquals(1, ShadowLog.getLogsForTag("MyFirebaseMsgService").stream().filter(l -> l.msg.startsWith("saveMobileToken")).count());
     }
 }

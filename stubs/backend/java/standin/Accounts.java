@@ -69,7 +69,7 @@ class Accounts {
 
     static void routes() {
         Server.open("POST", "HKGT/login", Accounts::login);
-        Server.auth("POST", "DEVOTEE/dropdown", Accounts::devotees);
+        Server.auth("POST", "DEVOTEE/dropdown", Accounts::dropdown);
         Server.open("POST", "HKGT/register", Accounts::register);
         Server.open("POST", "HKGT/forgotPassword", Accounts::forgotPassword);
         Server.open("POST", "HKGT/verifyPassword", Accounts::verifyPassword);
@@ -203,16 +203,25 @@ class Accounts {
         return Server.ok(r, "Login successful");
     }
 
-    /** Active devotees whose name or short name holds the search text. */
-    private static Object devotees(Server.Request req) {
+    /** The devotees: active accounts with role 17, by first name. */
+    static List<Account> devotees() {
+        List<Account> out = new ArrayList<>();
+        for (Account a : accounts.values()) {
+            if (a.active && a.roles.contains(17)) out.add(a);
+        }
+        out.sort((x, y) -> x.firstName.compareToIgnoreCase(y.firstName));
+        return out;
+    }
+
+    /** The devotees whose name or short name holds the search text. */
+    private static Object dropdown(Server.Request req) {
         String q = req.str("devoteeName").toLowerCase();
         List<JsonObject> rows = new ArrayList<>();
-        for (Account a : accounts.values()) {
-            if (!a.active || !(a.fullName() + " " + a.shortName).toLowerCase().contains(q)) continue;
+        for (Account a : devotees()) {
+            if (!(a.fullName() + " " + a.shortName).toLowerCase().contains(q)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("userId", a.userId);
             o.addProperty("shortName", a.shortName);
-            o.addProperty("fullName", a.fullName());
             o.addProperty("photo", a.photo);
             rows.add(o);
         }

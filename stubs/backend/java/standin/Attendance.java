@@ -36,29 +36,13 @@ class Attendance {
         days.computeIfAbsent(date, d -> new TreeMap<>()).put(userId, status);
     }
 
-    static boolean inPickList(String list, String code) {
-        for (JsonElement e : Masters.pickList(list)) {
-            if (e.getAsJsonObject().get("pickListItemCode").getAsString().equals(code)) return true;
-        }
-        return false;
-    }
-
-    private static List<Accounts.Account> devotees() {
-        List<Accounts.Account> out = new ArrayList<>();
-        for (Accounts.Account a : Accounts.accounts.values()) {
-            if (a.active && a.roles.contains(17)) out.add(a);
-        }
-        out.sort((x, y) -> x.firstName.compareToIgnoreCase(y.firstName));
-        return out;
-    }
-
     /** Every devotee with their status on attendanceDate (null when none is recorded). */
     private static Object list(Server.Request req) {
         String date = req.str("attendanceDate");
         if (date.isEmpty()) return Server.fail("Select a date");
         Map<Integer, String> day = days.getOrDefault(date, Map.of());
         List<JsonObject> rows = new ArrayList<>();
-        for (Accounts.Account a : devotees()) {
+        for (Accounts.Account a : Accounts.devotees()) {
             String status = day.get(a.userId);
             JsonObject o = new JsonObject();
             o.addProperty("userId", a.userId);
@@ -71,9 +55,7 @@ class Attendance {
             o.addProperty("statusName", status == null ? null : Masters.pickName(status));
             rows.add(o);
         }
-        String per = req.str("pagePerCount");
-        int page = req.str("pageNumber").isEmpty() ? 1 : Integer.parseInt(req.str("pageNumber"));
-        return Server.page(rows, page, per.equals("ALL") || per.isEmpty() ? 0 : Integer.parseInt(per), "Devotees");
+        return Server.page(rows, req, "Devotees");
     }
 
     /** An admin (18) sets anyone's status, others only their own. */
@@ -85,7 +67,7 @@ class Attendance {
         if (!req.user.roles.contains(18) && req.user.userId != a.userId) {
             return Server.fail("You can update only your own status");
         }
-        if (!inPickList("7", status)) return Server.fail("Select Status Code");
+        if (!Masters.inPickList("7", status)) return Server.fail("Select Status Code");
         if (date.isEmpty()) return Server.fail("Select a date");
         set(date, a.userId, status);
         return Server.ok(null, "Status updated");
@@ -99,7 +81,7 @@ class Attendance {
         StringBuilder csv = new StringBuilder("Date,Devotee,Short name,Status\n");
         for (Map.Entry<String, Map<Integer, String>> d : days.entrySet()) {
             if (d.getKey().compareTo(from) < 0 || d.getKey().compareTo(to) > 0) continue;
-            for (Accounts.Account a : devotees()) {
+            for (Accounts.Account a : Accounts.devotees()) {
                 String status = d.getValue().get(a.userId);
                 if (status == null) continue;
                 csv.append(d.getKey()).append(',').append(a.fullName()).append(',').append(a.shortName)

@@ -10,20 +10,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 class Calendar {
     static class Festival {
@@ -53,13 +45,7 @@ class Calendar {
         holidays.clear();
         nextFestival = nextImage = nextReminder = 1;
         for (Map.Entry<String, JsonElement> p : seed.getAsJsonObject("pictures").entrySet()) {
-            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            Graphics g = img.getGraphics();
-            g.setColor(Color.decode(p.getValue().getAsString()));
-            g.fillRect(0, 0, 64, 64);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            Server.writeFile(p.getKey(), out.toByteArray());
+            Server.writeFile(p.getKey(), Server.png(64, 64, Integer.decode(p.getValue().getAsString())));
         }
         int year = java.time.Year.now().getValue();
         for (int y = year - 3; y <= year + 1; y++) {
@@ -69,7 +55,7 @@ class Calendar {
                 f.code = nextFestival++;
                 f.masterCode = o.get("festivalMasterCode").getAsInt();
                 f.description = o.get("description").isJsonNull() ? null : o.get("description").getAsString();
-                f.start = f.end = parse(y + "-" + o.get("date").getAsString(), "yyyy-MM-dd HH:mm");
+                f.start = f.end = Server.parse(y + "-" + o.get("date").getAsString(), "yyyy-MM-dd HH:mm");
                 for (JsonElement name : o.getAsJsonArray("images")) {
                     f.images.add(image(Server.FILES_URL + name.getAsString()));
                 }
@@ -82,7 +68,7 @@ class Calendar {
                 h.refId = String.valueOf(holidays.size() + 1);
                 h.title = o.get("title").getAsString();
                 h.description = o.get("description").isJsonNull() ? null : o.get("description").getAsString();
-                h.start = h.end = parse(y + "-" + o.get("date").getAsString(), "yyyy-MM-dd");
+                h.start = h.end = Server.parse(y + "-" + o.get("date").getAsString(), "yyyy-MM-dd");
                 holidays.add(h);
             }
         }
@@ -99,20 +85,6 @@ class Calendar {
         Server.auth("POST", "FESTIVAL/GetDetails",
                 req -> details(festival(req.str("festivalMasterCode"), req.str("festivalDateTime"))));
         Server.auth("POST", "FESTIVAL/AddNew", Calendar::addFestival);
-    }
-
-    static Date parse(String text, String format) {
-        try {
-            SimpleDateFormat f = new SimpleDateFormat(format);
-            f.setLenient(false);
-            return f.parse(text);
-        } catch (ParseException e) {
-            return null;
-        }
-    }
-
-    static String day(Date d) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(d);
     }
 
     static JsonObject image(String url) {
@@ -168,8 +140,7 @@ class Calendar {
         String type = req.str("refType");
         List<JsonObject> rows = new ArrayList<>();
         for (Server.CalEntry e : entries()) {
-            String day = day(e.start);
-            if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            if (!Server.meets(e.start, e.end, from, to)) continue;
             if (!type.isEmpty() && !type.equals("0") && !type.equals(String.valueOf(e.refType))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("refType", e.refType);
@@ -189,9 +160,7 @@ class Calendar {
             o.add(DETAILS[e.refType], details);
             rows.add(o);
         }
-        String per = req.str("pagePerCount");
-        return Server.page(rows, Integer.parseInt(req.str("pageNumber")), per.equals("ALL") ? 0 : Integer.parseInt(per),
-                "Calendar");
+        return Server.page(rows, req, "Calendar");
     }
 
     private static Object addReminder(Server.Request req) {
@@ -215,7 +184,7 @@ class Calendar {
     }
 
     private static Object setReminder(Server.Request req, Server.CalEntry r) {
-        Date at = parse(req.str("eventDateTime"), "yyyy-MM-dd HH:mm");
+        Date at = Server.parse(req.str("eventDateTime"), "yyyy-MM-dd HH:mm");
         if (req.str("title").isEmpty() || at == null) return Server.fail("Enter the title and the date and time");
         r.title = req.str("title");
         r.description = req.str("description");
@@ -228,7 +197,7 @@ class Calendar {
     static Festival festival(String code, String date) {
         for (Festival f : festivals) {
             if (date == null ? String.valueOf(f.code).equals(code)
-                    : String.valueOf(f.masterCode).equals(code) && date.startsWith(day(f.start).substring(0, 5))) {
+                    : String.valueOf(f.masterCode).equals(code) && date.startsWith(Server.day(f.start).substring(0, 5))) {
                 return f;
             }
         }
@@ -249,13 +218,13 @@ class Calendar {
     private static Object addFestival(Server.Request req) throws IOException {
         Map<String, Server.Part> parts = req.parts();
         String master = parts.containsKey("festivalMasterCode") ? parts.get("festivalMasterCode").text() : "";
-        Date start = parts.containsKey("festivalDateTime") ? parse(parts.get("festivalDateTime").text(), "yyyy-MM-dd") : null;
-        Date end = parts.containsKey("festivalEndDate") ? parse(parts.get("festivalEndDate").text(), "yyyy-MM-dd") : null;
+        Date start = parts.containsKey("festivalDateTime") ? Server.parse(parts.get("festivalDateTime").text(), "yyyy-MM-dd") : null;
+        Date end = parts.containsKey("festivalEndDate") ? Server.parse(parts.get("festivalEndDate").text(), "yyyy-MM-dd") : null;
         if (!master.matches("\\d+") || masterName(Integer.parseInt(master)) == null || start == null) {
             return Server.fail("Select the festival and its date");
         }
-        if (festival(master, day(start)) != null) {
-            return Server.fail(masterName(Integer.parseInt(master)) + " is already in the calendar of " + day(start).substring(0, 4));
+        if (festival(master, Server.day(start)) != null) {
+            return Server.fail(masterName(Integer.parseInt(master)) + " is already in the calendar of " + Server.day(start).substring(0, 4));
         }
         Festival f = new Festival();
         f.code = nextFestival++;

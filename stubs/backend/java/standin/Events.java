@@ -12,12 +12,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 class Events {
@@ -68,8 +68,8 @@ class Events {
             c.refId = String.valueOf(b.bookingCode);
             c.title = b.eventName;
             c.description = b.address;
-            c.start = date(b.eventFromDate);
-            c.end = date(b.eventToDate);
+            c.start = Server.parse(b.eventFromDate, IN);
+            c.end = Server.parse(b.eventToDate, IN);
             c.usrShortName = Accounts.accounts.get(b.usrId).shortName;
             c.details = new JsonObject();
             c.details.addProperty("eventName", b.eventName);
@@ -81,26 +81,9 @@ class Events {
         return out;
     }
 
-    static Date date(String s) {
-        try {
-            return s == null ? null : new SimpleDateFormat(IN).parse(s);
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
-    static String statusName(int code) {
-        for (JsonElement e : Masters.seed.getAsJsonObject("statuses").getAsJsonArray("EB")) {
-            if (e.getAsJsonObject().get("statusCode").getAsInt() == code) {
-                return e.getAsJsonObject().get("statusDescription").getAsString();
-            }
-        }
-        return null;
-    }
-
     private static Object newBooking(Server.Request req) {
         Accounts.Account devotee = Accounts.accounts.get(Integer.valueOf(req.str("usrId")));
-        if (devotee == null) return failWithResult("Devotee not found");
+        if (devotee == null) return Server.failWithResult("Devotee not found");
         Booking b = new Booking();
         b.bookingCode = bookings.keySet().stream().max(Integer::compare).orElse(0) + 1;
         b.usrId = devotee.userId;
@@ -127,27 +110,20 @@ class Events {
         return Server.ok(r, "Event booked successfully");
     }
 
-    /** The app reads "result" before it checks errorCode, so a refusal of a new booking carries one. */
-    private static JsonObject failWithResult(String message) {
-        JsonObject o = Server.fail(message);
-        o.add("result", new JsonObject());
-        return o;
-    }
-
     private static JsonObject details(Booking b) {
         Accounts.Account u = Accounts.accounts.get(b.usrId);
         JsonObject r = new JsonObject();
         r.addProperty("bookingCode", b.bookingCode);
         r.addProperty("bookingStatus", b.bookingStatus);
-        r.addProperty("bookingStatusName", statusName(b.bookingStatus));
+        r.addProperty("bookingStatusName", Masters.statusName("EB", b.bookingStatus));
         r.addProperty("usrId", b.usrId);
         r.addProperty("usrName", u.fullName());
         r.addProperty("shortName", u.shortName);
         r.addProperty("createdBy", b.createdBy);
         r.addProperty("createdByName", Accounts.accounts.get(b.createdBy).fullName());
         r.addProperty("eventName", b.eventName);
-        r.addProperty("eventFromDate", Server.fmt(date(b.eventFromDate)));
-        r.addProperty("eventToDate", Server.fmt(date(b.eventToDate)));
+        r.addProperty("eventFromDate", Server.fmt(Server.parse(b.eventFromDate, IN)));
+        r.addProperty("eventToDate", Server.fmt(Server.parse(b.eventToDate, IN)));
         r.addProperty("address", b.address);
         r.addProperty("locationMap", b.locationMap);
         r.addProperty("devoteeRequirement", b.devoteeRequirement);
@@ -159,8 +135,8 @@ class Events {
             a.addProperty("approverUserName", Accounts.accounts.get(ap.approverUserId).fullName());
             a.addProperty("APPROVER_TYPE", 20);
             a.addProperty("approvalStatus", ap.approvalStatus);
-            a.addProperty("approvalStatusName", statusName(ap.approvalStatus));
-            a.addProperty("approvedOn", Server.fmt(date(ap.approvedOn)));
+            a.addProperty("approvalStatusName", Masters.statusName("EB", ap.approvalStatus));
+            a.addProperty("approvedOn", Server.fmt(Server.parse(ap.approvedOn, IN)));
             a.addProperty("remarks", ap.remarks);
             approvals.add(a);
         }
@@ -181,16 +157,16 @@ class Events {
             JsonObject o = new JsonObject();
             o.addProperty("bookingCode", String.valueOf(b.bookingCode));
             o.addProperty("bookingStatus", b.bookingStatus);
-            o.addProperty("bookingStatusName", statusName(b.bookingStatus));
+            o.addProperty("bookingStatusName", Masters.statusName("EB", b.bookingStatus));
             o.addProperty("eventName", b.eventName);
-            o.addProperty("eventFromDate", Server.fmt(date(b.eventFromDate)));
-            o.addProperty("eventToDate", Server.fmt(date(b.eventToDate)));
+            o.addProperty("eventFromDate", Server.fmt(Server.parse(b.eventFromDate, IN)));
+            o.addProperty("eventToDate", Server.fmt(Server.parse(b.eventToDate, IN)));
             o.addProperty("createdByName", Accounts.accounts.get(b.createdBy).fullName());
             o.addProperty("usrShortName", u.shortName);
             o.addProperty("approvalStatus", String.valueOf(ap.approvalStatus));
             rows.add(o);
         }
-        return Server.page(rows, 1, 0, "Pending event bookings");
+        return Server.page(rows, req, "Pending event bookings");
     }
 
     /** The user's own pending approval row of a booking, or null. */
@@ -209,7 +185,7 @@ class Events {
         String remarks = req.str("remarks");
         if (!approve && remarks.trim().isEmpty()) return Server.fail("Enter Remarks");
         ap.approvalStatus = approve ? 32 : 33;
-        ap.approvedOn = new SimpleDateFormat(IN).format(new Date());
+        ap.approvedOn = new SimpleDateFormat(IN, Locale.ENGLISH).format(new Date());
         ap.remarks = remarks;
         if (!approve) b.bookingStatus = 33;
         else if (b.approvals.stream().allMatch(a -> a.approvalStatus == 32)) b.bookingStatus = 32;

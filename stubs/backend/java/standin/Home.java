@@ -7,8 +7,6 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,8 +15,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 class Home {
     static JsonObject seed;
@@ -30,14 +26,7 @@ class Home {
         banners.clear();
         for (JsonElement e : seed.getAsJsonArray("banners")) {
             JsonObject b = e.getAsJsonObject();
-            BufferedImage img = new BufferedImage(720, 300, BufferedImage.TYPE_INT_RGB);
-            int rgb = Integer.decode(b.get("colour").getAsString());
-            for (int x = 0; x < 720; x++) {
-                for (int y = 0; y < 300; y++) img.setRGB(x, y, rgb);
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", png);
-            banners.add(Server.writeFile(b.get("file").getAsString(), png.toByteArray()));
+            banners.add(Server.writeFile(b.get("file").getAsString(), Server.png(720, 300, Integer.decode(b.get("colour").getAsString()))));
         }
         content.clear();
         for (String key : seed.getAsJsonObject("content").keySet()) content.put(key, page(key, ""));
@@ -76,11 +65,9 @@ class Home {
         String key = req.param(0);
         if (!content.containsKey(key)) return Server.fail("No content for " + key);
         if (key.equals("MASTER_CALENDAR")) {
-            List<Server.CalEntry> entries = new ArrayList<>(Events.calendar());
-            entries.addAll(Venues.calendar());
-            entries.sort(Comparator.comparing(c -> c.start));
             StringBuilder list = new StringBuilder();
-            for (Server.CalEntry c : entries) {
+            for (Server.CalEntry c : Calendar.entries()) {
+                if (c.refType != 2 && c.refType != 3) continue;
                 list.append("<li>").append(Server.fmt(c.start)).append(" - ").append(Server.fmt(c.end))
                         .append(": ").append(c.title).append("</li>");
             }
@@ -113,7 +100,7 @@ class Home {
             o.addProperty("module", n.module);
             rows.add(o);
         }
-        return Server.page(rows, req.json().get("pageNumber").getAsInt(), perPage(req), "Notifications");
+        return Server.page(rows, req, "Notifications");
     }
 
     /** Active accounts whose name, email or mobile holds the search text. */
@@ -133,11 +120,6 @@ class Home {
             o.addProperty("mobileNo", a.mobile);
             rows.add(o);
         }
-        return Server.page(rows, req.json().get("pageNumber").getAsInt(), perPage(req), "User directory");
-    }
-
-    private static int perPage(Server.Request req) {
-        String p = req.str("pagePerCount");
-        return p.equals("ALL") ? 0 : Integer.parseInt(p);
+        return Server.page(rows, req, "User directory");
     }
 }

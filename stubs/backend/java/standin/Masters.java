@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 class Masters {
     static JsonObject seed;
@@ -45,6 +47,27 @@ class Masters {
             }
         }
         return null;
+    }
+
+    static boolean inPickList(String list, String code) {
+        for (JsonElement e : pickList(list)) {
+            if (e.getAsJsonObject().get("pickListItemCode").getAsString().equals(code)) return true;
+        }
+        return false;
+    }
+
+    /** The description of a status of a group (VB, EB). */
+    static String statusName(String group, int code) {
+        for (JsonElement e : seed.getAsJsonObject("statuses").getAsJsonArray(group)) {
+            if (e.getAsJsonObject().get("statusCode").getAsInt() == code) return e.getAsJsonObject().get("statusDescription").getAsString();
+        }
+        return null;
+    }
+
+    static List<Integer> venueCodes() {
+        List<Integer> out = new ArrayList<>();
+        seed.getAsJsonArray("venues").forEach(e -> out.add(e.getAsJsonObject().get("venueCode").getAsInt()));
+        return out;
     }
 
     static String venueName(int venueCode) {

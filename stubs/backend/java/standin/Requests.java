@@ -11,13 +11,11 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 class Requests {
@@ -47,7 +45,7 @@ class Requests {
             r.requestType = o.get("requestType").getAsString();
             r.createdOn = Date.from(LocalDateTime.parse(o.get("createdOn").getAsString()).atZone(ZoneId.systemDefault()).toInstant());
             for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("files").entrySet()) {
-                r.files.add(store(r.code, f.getKey(), f.getValue().getAsString().getBytes(StandardCharsets.UTF_8)));
+                r.files.add(store(r, f.getKey(), f.getValue().getAsString().getBytes(StandardCharsets.UTF_8)));
             }
             requests.add(r);
         }
@@ -57,13 +55,14 @@ class Requests {
         Server.auth("POST", "REQUEST/list", Requests::list);
         Server.auth("POST", "REQUEST/addNewRequest", Requests::add);
         Server.auth("GET", "REQUEST/getDetails/{}", Requests::details);
-        Server.open("GET", "files/{}/{}", req -> req.file(req.param(0) + "/" + req.param(1)));
+        Server.open("GET", "files/{}/{}/{}", req -> req.file(req.param(0) + "/" + req.param(1) + "/" + req.param(2)));
     }
 
-    /** Keeps a request's file in its own folder, under the file's name, and returns its URL. */
-    private static String store(int code, String name, byte[] data) throws IOException {
-        Files.createDirectories(Server.dataDir.resolve("files/request" + code));
-        return Server.writeFile("request" + code + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_"), data);
+    /** Keeps a request's file under its name in a folder of its own (request code/file index), so like names don't clash; returns its URL. */
+    private static String store(Req r, String name, byte[] data) throws IOException {
+        String dir = "request" + r.code + "/" + r.files.size();
+        Files.createDirectories(Server.dataDir.resolve("files/" + dir));
+        return Server.writeFile(dir + "/" + name.replaceAll("[^A-Za-z0-9._-]", "_"), data);
     }
 
     private static String shortName(int userId) {
@@ -71,14 +70,13 @@ class Requests {
         return a == null ? null : a.shortName;
     }
 
-    /** Requests raised from fromDate to toDate (yyyy-MM-dd, both included), newest first. */
+    /** Requests raised from fromDate to toDate (yyyy-MM-dd, both included) whose text or devotee holds searchBy, newest first. */
     private static Object list(Server.Request req) {
-        String from = req.str("fromDate"), to = req.str("toDate");
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        String from = req.str("fromDate"), to = req.str("toDate"), q = req.str("searchBy").toLowerCase();
         List<JsonObject> rows = new ArrayList<>();
         for (Req r : requests) {
-            String d = day.format(r.createdOn);
-            if (d.compareTo(from) < 0 || d.compareTo(to) > 0) continue;
+            if (!Server.meets(r.createdOn, r.createdOn, from, to)) continue;
+            if (!(r.request + "\n" + shortName(r.userId)).toLowerCase().contains(q)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("tcpdeptReqFormId", r.code);
             o.addProperty("tcpdeptReqCode", r.code);
@@ -88,7 +86,7 @@ class Requests {
             o.addProperty("createdOn", Server.fmt(r.createdOn));
             rows.add(0, o);
         }
-        return Server.ok(rows, rows.isEmpty() ? "No requests found" : "Requests");
+        return Server.page(rows, req, "Requests");
     }
 
     private static Object add(Server.Request req) throws IOException {
@@ -99,7 +97,7 @@ class Requests {
         Accounts.Account a = parts.containsKey("usrId") ? Accounts.accounts.get(Integer.parseInt(parts.get("usrId").text())) : null;
         if (a == null || !a.active) return Server.fail("Select Devotee");
         if (r.request.isEmpty()) return Server.fail("Enter Request");
-        if (!Attendance.inPickList("8", r.requestType)) return Server.fail("Select Request Type");
+        if (!Masters.inPickList("8", r.requestType)) return Server.fail("Select Request Type");
         List<Server.Part> docs = new ArrayList<>();
         for (Server.Part p : parts.values()) {
             if (p.name.equals("doc")) docs.add(p);
@@ -110,7 +108,7 @@ class Requests {
         r.createdBy = req.user.userId;
         r.createdOn = new Date();
         for (Server.Part p : docs) {
-            r.files.add(store(r.code, p.filename, p.data));
+            r.files.add(store(r, p.filename, p.data));
         }
         requests.add(r);
         return Server.ok(r.code, "Request submitted");

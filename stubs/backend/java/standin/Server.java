@@ -17,6 +17,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,6 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -127,7 +131,9 @@ public class Server {
                 FileBody f = (FileBody) result;
                 out = f.data;
                 type = f.type;
-                ex.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + f.name + "\"");
+                if (!type.startsWith("text/html") && !type.startsWith("image/")) {
+                    ex.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + f.name + "\"");
+                }
             } else if (result instanceof Integer) {
                 status = (Integer) result;
                 out = new byte[0];
@@ -198,6 +204,12 @@ public class Server {
         return o;
     }
 
+    /** page() with the call's pageNumber (1 when not a number) and pagePerCount ("ALL" or not a number: all). */
+    static JsonObject page(List<?> rows, Request req, String message) {
+        String n = req.str("pageNumber"), per = req.str("pagePerCount");
+        return page(rows, n.matches("\\d+") ? Integer.parseInt(n) : 1, per.matches("\\d+") ? Integer.parseInt(per) : 0, message);
+    }
+
     /** info.errorCode 1 with the message; the app shows the message. */
     static JsonObject fail(String message) {
         JsonObject o = new JsonObject();
@@ -209,8 +221,43 @@ public class Server {
         return o;
     }
 
+    /** fail() with an empty result object, for replies the app reads for their result before the error code. */
+    static JsonObject failWithResult(String message) {
+        JsonObject o = fail(message);
+        o.add("result", new JsonObject());
+        return o;
+    }
+
     static String fmt(Date d) {
         return d == null ? null : new SimpleDateFormat(FMT, Locale.ENGLISH).format(d);
+    }
+
+    /** The day of a date, yyyy-MM-dd. */
+    static String day(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(d);
+    }
+
+    /** A date of the given pattern, or null when text is null or not such a date. */
+    static Date parse(String text, String pattern) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        f.setLenient(false);
+        return f.parse(text == null ? "" : text, new ParsePosition(0));
+    }
+
+    /** Whether a span from start to end meets the days from..to (yyyy-MM-dd): starts by to and ends from from on. */
+    static boolean meets(Date start, Date end, String from, String to) {
+        return day(start).compareTo(to) <= 0 && day(end).compareTo(from) >= 0;
+    }
+
+    /** A PNG of one solid colour (0xRRGGBB). */
+    static byte[] png(int width, int height, int rgb) throws IOException {
+        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) img.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** Reads a seed file of stubs/backend/seed as a JSON object. */
@@ -312,7 +359,8 @@ public class Server {
         Object file(String name) throws IOException {
             Path p = dataDir.resolve("files").resolve(name);
             if (!Files.exists(p) || name.contains("..")) return 404;
-            String type = Files.probeContentType(p);
+            String type = Map.of("html", "text/html; charset=utf-8", "png", "image/png", "jpg", "image/jpeg", "jpeg", "image/jpeg",
+                    "csv", "text/csv", "pdf", "application/pdf").get(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
             return new FileBody(name, type == null ? "application/octet-stream" : type, Files.readAllBytes(p));
         }
     }

@@ -58,9 +58,7 @@ class Users {
         found.sort(Comparator.comparingInt(a -> a.userId));
         List<JsonObject> rows = new ArrayList<>();
         found.forEach(a -> rows.add(row(a)));
-        String perPage = req.str("pagePerCount");
-        return Server.page(rows, Integer.parseInt(req.str("pageNumber")),
-                perPage.equals("ALL") ? 0 : Integer.parseInt(perPage), "Users");
+        return Server.page(rows, req, "Users");
     }
 
     private static Object activate(Server.Request req) {

@@ -13,7 +13,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,10 +104,10 @@ class Venues {
 
     // ---- the day view and the venue list: occupancy at a date and the current time of day ----
 
-    private static Object venueDetails(Server.Request req) throws ParseException {
+    private static Object venueDetails(Server.Request req) {
         Date at = moment(req.str("allocatedFromDate"));
         List<JsonObject> out = new ArrayList<>();
-        for (int v : venueCodes()) {
+        for (int v : Masters.venueCodes()) {
             if (!req.str("venueCode").isEmpty() && Integer.parseInt(req.str("venueCode")) != v) continue;
             JsonObject o = venue(v, at);
             o.add("todayBookings", slots(v, new Date()));
@@ -120,10 +119,10 @@ class Venues {
         return Server.ok(out, "Venue details");
     }
 
-    private static Object venuesList(Server.Request req) throws ParseException {
+    private static Object venuesList(Server.Request req) {
         Date at = moment(req.str("allocatedFromDate"));
         List<JsonObject> out = new ArrayList<>();
-        for (int v : venueCodes()) {
+        for (int v : Masters.venueCodes()) {
             JsonObject o = venue(v, at);
             o.add("bookings", slots(v, at));
             out.add(o);
@@ -156,38 +155,38 @@ class Venues {
     }
 
     private static List<Booking> onDay(int v, Date day) {
-        return bookings.stream().filter(b -> b.venues.contains(v) && day(b.from).equals(day(day)))
+        String d = Server.day(day);
+        return bookings.stream().filter(b -> b.venues.contains(v) && Server.meets(b.from, b.to, d, d))
                 .sorted(Comparator.comparing(b -> b.from)).collect(Collectors.toList());
     }
 
     // ---- booking, approving, cancelling ----
 
-    private static Object newBooking(Server.Request req) throws ParseException {
+    private static Object newBooking(Server.Request req) {
         JsonObject in = req.json();
         Booking b = new Booking();
         for (JsonElement e : in.getAsJsonArray("venueCodes")) b.venues.add(e.getAsInt());
         b.categoryTypeId = in.get("categoryTypeId").getAsInt();
         b.categoryReferenceId = in.has("categoryReferenceId") ? in.get("categoryReferenceId").getAsInt() : 0;
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        b.from = f.parse(req.str("allocatedFromDate"));
-        b.to = f.parse(req.str("allocatedToDate"));
+        b.from = Server.parse(req.str("allocatedFromDate"), "yyyy-MM-dd HH:mm:ss");
+        b.to = Server.parse(req.str("allocatedToDate"), "yyyy-MM-dd HH:mm:ss");
         Accounts.Account u = req.str("usrId").isEmpty() ? null : Accounts.accounts.get(Integer.parseInt(req.str("usrId")));
         JsonArray subs = Masters.pickList(String.valueOf(b.categoryTypeId));
         if (b.venues.isEmpty() || b.venues.stream().anyMatch(v -> Masters.venueName(v) == null)) {
-            return failWithResult("Please Select Venue");
-        } else if (!inList("6", b.categoryTypeId)) {
-            return failWithResult("Please Select Category");
-        } else if (subs.size() > 0 && !inList(String.valueOf(b.categoryTypeId), b.categoryReferenceId)) {
-            return failWithResult("Please Select Sub Category");
+            return Server.failWithResult("Please Select Venue");
+        } else if (!Masters.inPickList("6", String.valueOf(b.categoryTypeId))) {
+            return Server.failWithResult("Please Select Category");
+        } else if (subs.size() > 0 && !Masters.inPickList(String.valueOf(b.categoryTypeId), String.valueOf(b.categoryReferenceId))) {
+            return Server.failWithResult("Please Select Sub Category");
         } else if (!b.to.after(b.from)) {
-            return failWithResult("Please Select Valid Required To Time");
+            return Server.failWithResult("Please Select Valid Required To Time");
         } else if (u == null || !u.active) {
-            return failWithResult("Please Select Devotee");
+            return Server.failWithResult("Please Select Devotee");
         }
         for (Booking o : bookings) {
             for (int v : b.venues) {
                 if (active(o) && o.venues.contains(v) && o.from.before(b.to) && b.from.before(o.to)) {
-                    return failWithResult(Masters.venueName(v) + " is already booked at that time");
+                    return Server.failWithResult(Masters.venueName(v) + " is already booked at that time");
                 }
             }
         }
@@ -209,13 +208,6 @@ class Venues {
         JsonObject r = new JsonObject();
         r.addProperty("venueBookingCode", b.code);
         return Server.ok(r, "Venue Booked Successfully");
-    }
-
-    /** VENUE/newBooking's reply is read for its result object before its error code. */
-    private static JsonObject failWithResult(String message) {
-        JsonObject o = Server.fail(message);
-        o.add("result", new JsonObject());
-        return o;
     }
 
     private static Object act(Server.Request req, boolean approve) {
@@ -258,12 +250,12 @@ class Venues {
         List<JsonObject> rows = bookings.stream()
                 .filter(b -> status == 0 || b.status == status)
                 .filter(b -> venue == 0 || b.venues.contains(venue))
-                .filter(b -> fromDate.isEmpty() || day(b.from).compareTo(fromDate) >= 0)
-                .filter(b -> toDate.isEmpty() || day(b.from).compareTo(toDate) <= 0)
+                .filter(b -> fromDate.isEmpty() || Server.day(b.from).compareTo(fromDate) >= 0)
+                .filter(b -> toDate.isEmpty() || Server.day(b.from).compareTo(toDate) <= 0)
                 .filter(b -> !pendingForMe || b.approvals.stream().anyMatch(a -> a.userId == req.user.userId && a.status == 21))
                 .sorted(Comparator.comparing((Booking b) -> b.from).reversed())
                 .map(Venues::json).collect(Collectors.toList());
-        return Server.page(rows, in.get("pageNumber").getAsInt(), Integer.parseInt(req.str("pagePerCount")), "Venue bookings");
+        return Server.page(rows, req, "Venue bookings");
     }
 
     // ---- approver allocation, booking form, letters ----
@@ -306,7 +298,7 @@ class Venues {
             return Server.fail("The booker fills the form of an approved booking");
         }
         String food = req.str("foodArrangement"), people = req.str("peopleExpected"), cars = req.str("carsExpected");
-        if (food.isEmpty() || !inList("3", Integer.parseInt(food))) return Server.fail("Select Food Arrangement");
+        if (!Masters.inPickList("3", food)) return Server.fail("Select Food Arrangement");
         if (!people.matches("\\d+")) return Server.fail("Enter Expected Participants");
         if (!cars.matches("\\d+")) return Server.fail("Enter Cars Expected");
         b.foodArrangementId = food;
@@ -338,7 +330,7 @@ class Venues {
         String fromDate = req.str("fromDate"), toDate = req.str("toDate");
         String devotee = req.str("devotee"), status = req.str("venueStatus");
         List<Booking> rows = bookings.stream()
-                .filter(b -> day(b.from).compareTo(fromDate) >= 0 && day(b.from).compareTo(toDate) <= 0)
+                .filter(b -> Server.day(b.from).compareTo(fromDate) >= 0 && Server.day(b.from).compareTo(toDate) <= 0)
                 .filter(b -> devotee.isEmpty() || String.valueOf(b.usrId).equals(devotee))
                 .filter(b -> status.isEmpty() || status.equals("0") || String.valueOf(b.status).equals(status))
                 .sorted(Comparator.comparing(b -> b.from)).collect(Collectors.toList());
@@ -353,17 +345,16 @@ class Venues {
                 o.addProperty("category", Masters.pickName(String.valueOf(b.categoryTypeId)));
                 o.addProperty("venues", venueNames(b));
                 o.addProperty("time", time.format(b.from) + " - " + time.format(b.to));
-                o.addProperty("status", statusName(b.status));
+                o.addProperty("status", Masters.statusName("VB", b.status));
                 out.add(o);
             }
-            String per = req.str("pagePerCount");
-            return Server.page(out, Integer.parseInt(req.str("pageNumber")), per.matches("\\d+") ? Integer.parseInt(per) : 0, "Venue bookings");
+            return Server.page(out, req, "Venue bookings");
         }
         if (rows.isEmpty()) return Server.fail("No Records found");
         StringBuilder csv = new StringBuilder("Booking,Name,Booking Date,Category,Venues,From,To,Status\n");
         for (Booking b : rows) {
             String[] cells = {String.valueOf(b.code), Accounts.accounts.get(b.usrId).fullName(), date.format(b.from),
-                    Masters.pickName(String.valueOf(b.categoryTypeId)), venueNames(b), time.format(b.from), time.format(b.to), statusName(b.status)};
+                    Masters.pickName(String.valueOf(b.categoryTypeId)), venueNames(b), time.format(b.from), time.format(b.to), Masters.statusName("VB", b.status)};
             for (int i = 0; i < cells.length; i++) {
                 csv.append(i == 0 ? "" : ",").append('"').append(cells[i].replace("\"", "\"\"")).append('"');
             }
@@ -381,7 +372,7 @@ class Venues {
         JsonObject o = new JsonObject();
         o.addProperty("venueBookingCode", b.code);
         o.addProperty("venueBookingStatus", b.status);
-        o.addProperty("venueBookingStatusName", statusName(b.status));
+        o.addProperty("venueBookingStatusName", Masters.statusName("VB", b.status));
         o.addProperty("categoryTypeId", b.categoryTypeId);
         o.addProperty("categoryTypeName", Masters.pickName(String.valueOf(b.categoryTypeId)));
         o.addProperty("categoryReferenceId", b.categoryReferenceId);
@@ -416,7 +407,7 @@ class Venues {
             ao.addProperty("approverName", Accounts.accounts.get(a.userId).fullName());
             ao.addProperty("approverType", a.type);
             ao.addProperty("approvalStatus", a.status);
-            ao.addProperty("approvalStatusName", statusName(a.status));
+            ao.addProperty("approvalStatusName", Masters.statusName("VB", a.status));
             ao.addProperty("approvedOn", Server.fmt(a.on));
             ao.addProperty("remarks", a.remarks);
             approvals.add(ao);
@@ -433,40 +424,16 @@ class Venues {
         return b.status == 21 || b.status == 22;
     }
 
-    private static boolean inList(String list, int code) {
-        for (JsonElement e : Masters.pickList(list)) {
-            if (e.getAsJsonObject().get("pickListItemCode").getAsInt() == code) return true;
-        }
-        return false;
-    }
-
-    private static List<Integer> venueCodes() {
-        List<Integer> out = new ArrayList<>();
-        Masters.seed.getAsJsonArray("venues").forEach(e -> out.add(e.getAsJsonObject().get("venueCode").getAsInt()));
-        return out;
-    }
-
     private static String venueNames(Booking b) {
         return b.venues.stream().map(Masters::venueName).collect(Collectors.joining(", "));
     }
 
-    private static String statusName(int code) {
-        for (JsonElement e : Masters.seed.getAsJsonObject("statuses").getAsJsonArray("VB")) {
-            if (e.getAsJsonObject().get("statusCode").getAsInt() == code) return e.getAsJsonObject().get("statusDescription").getAsString();
-        }
-        return null;
-    }
-
-    private static String day(Date d) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(d);
-    }
-
     /** The given day (yyyy-MM-dd, or today when empty) at the current time of day. */
-    private static Date moment(String day) throws ParseException {
+    private static Date moment(String day) {
         Calendar now = Calendar.getInstance();
         if (day.isEmpty()) return now.getTime();
         Calendar c = Calendar.getInstance();
-        c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(day));
+        c.setTime(Server.parse(day, "yyyy-MM-dd"));
         c.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
         c.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
         c.set(Calendar.SECOND, now.get(Calendar.SECOND));

@@ -113,7 +113,7 @@ public class TCRequestsTest extends AppTest {
     @Test
     public void listsTheRangesRequestsOnly() {
         MainActivity main = forms(ADMIN).get();
-        assertEquals("No requests found", ((android.widget.TextView) main.findViewById(R.id.textViewError)).getText().toString());
+        assertEquals("No Records found", ((android.widget.TextView) main.findViewById(R.id.textViewError)).getText().toString());
         march(main);
         assertEquals("Accommodation\n05-Mar-2024\n10:30 AM\nSVK\nTwo rooms for the festival guests", rows(list(main)));
     }
@@ -124,7 +124,7 @@ public class TCRequestsTest extends AppTest {
         MainActivity main = c.get();
         main.findViewById(R.id.carAddNewForm).performClick();
         TCDepNewRequestFormActivity form = next(main, TCDepNewRequestFormActivity.class);
-        waitFor(() -> form.devoteeTypename.size() == 5 && form.requestTypeListAdapter != null);
+        waitFor(() -> form.devoteeTypename.size() == 3 && form.requestTypeListAdapter != null);
 
         Robolectric.setupContentProvider(Picked.class, "picked");
         ClipData clip = null;
@@ -159,9 +159,9 @@ public class TCRequestsTest extends AppTest {
         waitFor(() -> rows(list(main)).contains("Printer paper"));
         assertTrue(rows(list(main)).startsWith("Stationery\n"));
         assertTrue(rows(list(main)).endsWith("\nDV1\nPrinter paper for the office"));
-        assertEquals("content of photo.jpg", Files.readString(StandIn.data().resolve("files/request3/photo.jpg")));
-        assertEquals("content of notes.txt", Files.readString(StandIn.data().resolve("files/request3/notes.txt")));
-        assertFalse(Files.exists(StandIn.data().resolve("files/request3/extra.jpg")));
+        assertEquals("content of photo.jpg", Files.readString(StandIn.data().resolve("files/request3/0/photo.jpg")));
+        assertEquals("content of notes.txt", Files.readString(StandIn.data().resolve("files/request3/1/notes.txt")));
+        assertFalse(Files.exists(StandIn.data().resolve("files/request3/2")));
     }
 
     @Test
@@ -178,8 +178,8 @@ public class TCRequestsTest extends AppTest {
         details.binding.rcyclarView.getChildAt(1).findViewById(R.id.imageCancel).performClick();
         DownloadManager dm = (DownloadManager) details.getSystemService(Context.DOWNLOAD_SERVICE);
         String url = shadowOf(shadowOf(dm).getRequest(0)).getUri().toString();
-        assertEquals("https://service.example/hkgt/files/request2/booking.txt", url);
+        assertEquals("https://service.example/hkgt/files/request2/1/booking.txt", url);
         assertEquals("Downloaded Successfully", toast());
-        assertEquals(200, StandIn.call("GET", "files/request2/booking.txt"));
+        assertEquals(200, StandIn.call("GET", "files/request2/1/booking.txt"));
     }
 }

@@ -21,7 +21,7 @@ public class NotificationsTest extends AppTest {
         assertTrue(texts(notes.binding.recyclarview).matches("(?s)Notification Type: EB\nEvent booking Rath Yatra seva is approved\n"
                 + "\\d\\d-\\w{3}-\\d{4}\n\\d\\d:\\d\\d:\\d\\d [AP]M\nNotification Type: VB\n.*"));
 
-        notes.binding.spinnerStatus.setSelection(3);
+        notes.binding.spinnerStatus.setSelection(3, false);
         waitFor(() -> notes.notificationsModalsData.size() == 1);
         waitFor(() -> texts(notes.binding.recyclarview).startsWith("Notification Type: VB\nVenue booking of Main Hall"));
         assertEquals(1, notes.binding.recyclarview.getChildCount());

@@ -246,7 +246,9 @@ public class Server {
 
     /** Whether a span from start to end meets the days from..to (yyyy-MM-dd): starts by to and ends from from on. */
     static boolean meets(Date start, Date end, String from, String to) {
-        return day(start).compareTo(to) <= 0 && day(end).compareTo(from) >= 0;
+        // An end at midnight closes the day before it.
+        Date last = end.after(start) ? new Date(end.getTime() - 1) : end;
+        return day(start).compareTo(to) <= 0 && day(last).compareTo(from) >= 0;
     }
 
     /** A PNG of one solid colour (0xRRGGBB). */

@@ -107,6 +107,11 @@ public class Server {
     }
 
     static synchronized void reset() throws IOException {
+        // The files it serves are its state too: those written since the last reset go.
+        Path files = dataDir.resolve("files");
+        try (java.util.stream.Stream<Path> all = Files.walk(files)) {
+            all.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(files)).forEach(p -> p.toFile().delete());
+        }
         Modules.reset();
     }
 

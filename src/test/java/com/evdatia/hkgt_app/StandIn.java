@@ -71,6 +71,11 @@ public final class StandIn {
         return Path.of(System.getProperty("standin.data"));
     }
 
+    /** The content of a file the stand-in serves at the URL. */
+    public static String file(String url) throws Exception {
+        return read(data().resolve("files").resolve(url.substring(url.indexOf("/files/") + 7)));
+    }
+
     public static String read(Path p) throws Exception {
         return Files.exists(p) ? Files.readString(p) : "";
     }

@@ -146,22 +146,14 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void logoutClearsTheSessionAndOpensLogin() {
-        MainActivity main = signIn(ADMIN);
-        main.findViewById(R.id.textLogout).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        next(main, LoginActivity.class);
-        assertEquals("", MApplication.getString(main, "AccessToken"));
-        assertFalse(MApplication.getBoolean(main, "IsLoggedIn"));
-    }
-
-    @Test
-    public void aLoggedOutTokenGets401ThenTokenExpireLeadsToLogin() {
+    public void logoutClearsTheSessionAndItsTokenGets401ThenTokenExpireLeadsToLogin() {
         MainActivity main = signIn(ADMIN);
         String token = MApplication.getString(main, "AccessToken");
         main.findViewById(R.id.textLogout).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         next(main, LoginActivity.class);
+        assertEquals("", MApplication.getString(main, "AccessToken"));
+        assertFalse(MApplication.getBoolean(main, "IsLoggedIn"));
 
         // A device still holding the revoked token calls with it.
         MApplication.setString(app(), "UserID", "1");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -154,6 +153,7 @@ public class CalendarTest extends AppTest {
         waitFor(() -> !details.dialog.isShowing());
         assertNull(toast());
         assertEquals(fest[3], details.binding.txtFestivalName.getText().toString());
+        assertEquals("Calender Year: " + (YEAR - 1), details.binding.InputChooseDateTime.getText().toString());
     }
 
     @Test
@@ -258,7 +258,7 @@ public class CalendarTest extends AppTest {
     }
 
     @Test
-    public void festivalDetailsShowItsImagesTheFullImageAndAnotherYear() {
+    public void festivalDetailsShowItsImagesAndTheFullImage() {
         signIn(DEVOTEE);
         CalendarDateDetailsActivity a = dateDetails("15-Aug-" + YEAR);
         waitFor(() -> texts(a.binding.recylarview).contains("Janmashtami"));
@@ -271,15 +271,6 @@ public class CalendarTest extends AppTest {
         Dialog full = ShadowDialog.getLatestDialog();
         assertTrue(full.isShowing() && full.findViewById(R.id.imgeFestival) != null);
         full.findViewById(R.id.imgRemove).performClick();
-
-        f.binding.InputChooseDateTime.performClick();
-        AlertDialog years = (AlertDialog) ShadowDialog.getLatestDialog();
-        androidx.recyclerview.widget.RecyclerView list = years.findViewById(R.id.yearSelection);
-        waitFor(() -> list.getChildCount() == 5);
-        row(list, String.valueOf(YEAR - 1)).performClick();
-        waitFor(() -> f.binding.txtFestivalDate.getText().toString().equals("Festival Date: 15-Aug-" + (YEAR - 1))
-                && f.fstImagesModals.size() == 2);
-        assertEquals("Calender Year: " + (YEAR - 1), f.binding.InputChooseDateTime.getText().toString());
     }
 
     @Test
@@ -319,6 +310,6 @@ public class CalendarTest extends AppTest {
         waitFor(() -> f.fstImagesModals.size() == 1);
         assertEquals("Appearance of Lord Balarama", f.binding.txtFestivalDesc.getText().toString());
         String path = f.fstImagesModals.get(0).getImagePath();
-        assertEquals("second", StandIn.read(StandIn.data().resolve("files").resolve(path.substring(path.lastIndexOf('/') + 1))));
+        assertEquals("second", StandIn.file(path));
     }
 }

@@ -22,7 +22,6 @@ import com.evdatia.hkgt_app.StandIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Path;
 
 /** Devotee status: a day's list, updating a status, the attendance report. */
 public class DevoteeStatusTest extends AppTest {
@@ -136,9 +135,8 @@ public class DevoteeStatusTest extends AppTest {
         String url = shadowOf(screen.binding.mwebViews).getLastLoadedUrl();
         assertEquals("https://service.example/hkgt/files/attendance_2024-03-01_2024-03-31.csv", url);
         assertFalse(screen.alertDialog.isShowing());
-        Path file = StandIn.data().resolve("files").resolve(url.substring(url.lastIndexOf('/') + 1));
         assertEquals("Date,Devotee,Short name,Status\n2024-03-05,Devotee One,DV1,On Leave\n"
-                + "2024-03-05,Sevak User,SVK,Out Station\n2024-03-06,Devotee One,DV1,In Temple\n", StandIn.read(file));
+                + "2024-03-05,Sevak User,SVK,Out Station\n2024-03-06,Devotee One,DV1,In Temple\n", StandIn.file(url));
 
         shadowOf(screen.binding.mwebViews).getDownloadListener()
                 .onDownloadStart(url, "WebView", "attachment; filename=\"report.csv\"", "text/csv", 10);

@@ -118,5 +118,6 @@ public class EventBookingTest extends AppTest {
         popup.findViewById(R.id.txtReject).performClick();
         waitFor(() -> list.binding.tvDataNotFound.getVisibility() == View.VISIBLE);
         assertEquals("No Records found", list.binding.tvDataNotFound.getText().toString());
+        assertEquals("Rejected", details(1).binding.txtStatus.getText().toString());
     }
 }

@@ -97,7 +97,7 @@ public class SadhanaTest extends AppTest {
     }
 
     @Test
-    public void submittingWithoutADateOrDevoteeIsRefused() {
+    public void submittingWithoutADateIsRefused() {
         SadhanaDetailsHomeActivity home = openSadhana(ADMIN);
         home.binding.cardViewEditSadhanaHistory.performClick();
         UpdateSadhanaDetailsActivity update = next(home, UpdateSadhanaDetailsActivity.class);
@@ -192,7 +192,7 @@ public class SadhanaTest extends AppTest {
     static String reportFile(android.webkit.WebView web) throws Exception {
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
-        return StandIn.read(StandIn.data().resolve("files").resolve(url.substring(url.lastIndexOf('/') + 1)));
+        return StandIn.file(url);
     }
 
     static String grid(SadhanaDetailsHomeActivity home) {

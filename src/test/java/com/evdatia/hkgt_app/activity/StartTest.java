@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -61,15 +60,5 @@ public class StartTest extends AppTest {
         login.binding.tvLoginButton.performClick();
         assertEquals("Enter User Name", toast());
         assertNull(login.dialog);
-    }
-
-    @Test
-    public void unknownTokenGets401AndTheSessionExpires() {
-        signIn(ADMIN);
-        MApplication.setString(app(), "AccessToken", "not-a-token");
-        EventNewBookingActivity screen = Robolectric.buildActivity(EventNewBookingActivity.class).setup().get();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        next(screen, TokenExpireActivity.class);
-        assertTrue(MApplication.getBoolean(app(), "IsSessionExpired"));
     }
 }

@@ -43,6 +43,7 @@ public class VenueBookingManageTest extends AppTest {
         assertTrue(texts(screen.binding.rvAllVenues).contains("Pending"));
         row(screen.binding.rvAllVenues, 0).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityVenueBookingDetails.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("VENUECODE", 0));
     }
 

@@ -125,27 +125,21 @@ public class VenueBookingTest extends AppTest {
         screen.binding.txtBookThisVenue.performClick();
         ActivityNewVenueBooking book = next(screen, ActivityNewVenueBooking.class);
         assertEquals(fmt(tomorrow, "dd-MMM-yyyy"), book.binding.txtSelectDate.getText().toString());
-        waitFor(() -> book.venueVos.size() == 3 && book.devoteeTypename.size() > 0 && book.pickListCategoriesVos.size() > 1);
-
-        // The booking is made for the day it was opened with.
-        pick(book.binding.spinnerDevotee, book.devoteeTypeList.indexOf("DV1"));
-        pick(book.binding.spinnerCategory, 1);
-        waitFor(() -> book.pickListSubCategoriesVos.size() > 1);
-        pick(book.binding.spinnerSubCategory, 1);
-        chooseTime(book.binding.txtSelectFromTime, 6, 0);
-        chooseTime(book.binding.txtSelectToTime, 7, 0);
-        row(book.binding.rvVenues, 1).performClick();
-        book.binding.txtBookVenue.performClick();
-        waitFor(book::isFinishing);
-        ActivityVenueBookingDetails details = next(book, ActivityVenueBookingDetails.class);
-        waitForStatus(details, "Pending");
-        assertTrue(texts(details), texts(details).contains(fmt(tomorrow, "dd-MMM-yyyy")));
+        waitFor(() -> book.venueVos.size() == 3);
     }
 
     @Test
     public void newBookingOpensItsDetailsPending() {
         signIn(ADMIN);
-        ActivityNewVenueBooking screen = newBooking(5);
+        // Opened from a venue's day, as its "book this venue" bar does: the booking is for that day.
+        Intent i = new Intent(app(), ActivityNewVenueBooking.class).putExtra("BookingDate", fmt(day(5), "dd-MMM-yyyy"))
+                .putExtra("venueCode", 1);
+        ActivityNewVenueBooking screen = Robolectric.buildActivity(ActivityNewVenueBooking.class, i).setup().get();
+        waitFor(() -> screen.devoteeTypename.size() > 0 && screen.pickListCategoriesVos.size() > 1 && screen.venueVos.size() == 3);
+        pick(screen.binding.spinnerDevotee, screen.devoteeTypeList.indexOf("DV1"));
+        pick(screen.binding.spinnerCategory, 1);
+        waitFor(() -> screen.pickListSubCategoriesVos.size() > 1);
+        pick(screen.binding.spinnerSubCategory, 1);
         chooseTime(screen.binding.txtSelectFromTime, 10, 0);
         chooseTime(screen.binding.txtSelectToTime, 11, 30);
         row(screen.binding.rvVenues, 0).performClick();
@@ -154,7 +148,8 @@ public class VenueBookingTest extends AppTest {
         ActivityVenueBookingDetails details = next(screen, ActivityVenueBookingDetails.class);
         waitForStatus(details, "Pending");
         String shown = texts(details);
-        assertTrue(shown, shown.contains("Main Hall") && shown.contains("Kirtan") && shown.contains("Approver User"));
+        assertTrue(shown, shown.contains("Main Hall") && shown.contains("Kirtan") && shown.contains("Approver User")
+                && shown.contains(fmt(day(5), "dd-MMM-yyyy")));
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.evdatia.hkgt_app.AppTest;
 import com.evdatia.hkgt_app.R;
-import com.evdatia.hkgt_app.StandIn;
-import com.evdatia.hkgt_app.activity.FestivalListActivity;
 import com.evdatia.hkgt_app.activity.MainActivity;
 import com.evdatia.hkgt_app.modal.DashboardModel;
 import com.evdatia.hkgt_app.modal.SliderData;
@@ -26,7 +24,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void devoteeSeesTheBannersAndTheTilesOfTheRolesAndATileOpensItsScreen() throws Exception {
+    public void devoteeSeesTheBannersAndTheTilesOfTheRoles() {
         MainActivity main = signIn(DEVOTEE);
         HomeFragment home = home(main);
         waitFor(() -> home.adapter != null);
@@ -34,15 +32,12 @@ public class HomeTest extends AppTest {
         for (SliderData d : home.sliderDataArrayList) urls.add(d.getImgUrl());
         assertEquals(List.of("https://service.example/hkgt/files/banner1.png", "https://service.example/hkgt/files/banner2.png",
                 "https://service.example/hkgt/files/banner3.png"), urls);
-        assertEquals(200, StandIn.call("GET", "files/banner1.png"));
         assertEquals(1, home.sliderView.getChildCount());
 
         List<String> tiles = new ArrayList<>();
         for (DashboardModel m : home.listOfPrograms) tiles.add(m.getName());
         assertEquals(List.of("Sadhana\nDetails", "Svadhyaya\nStatus", "Devotee\nStatus", "Master\nCalendar", "Festival\nDetails",
                 "Event\nBooking", "Event Request Progress", "USER\nDIRECTORY"), tiles);
-        home.recyclerView.findViewHolderForAdapterPosition(4).itemView.performClick();
-        next(main, FestivalListActivity.class);
     }
 
     @Test

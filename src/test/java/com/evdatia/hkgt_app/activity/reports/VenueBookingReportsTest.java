@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.hkgt_app.AppTest;
+import com.evdatia.hkgt_app.StandIn;
 import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.activity.ActivityVenueBookingDetails;
 import com.evdatia.hkgt_app.activity.MainActivity;
@@ -39,7 +40,7 @@ public class VenueBookingReportsTest extends AppTest {
     }
 
     @Test
-    public void monthsBookingsAreListedAndARowOpensItsBooking() {
+    public void monthsBookingsAreListedAndARowOpensItsBooking() throws Exception {
         assertEquals(View.GONE, signIn(DEVOTEE).findViewById(R.id.llReports).getVisibility());
         MainActivity main = signIn(ADMIN);
         main.findViewById(R.id.txtVenueReports).performClick();
@@ -56,7 +57,7 @@ public class VenueBookingReportsTest extends AppTest {
 
         reports.binding.txtGenerateRpt.performClick();
         waitFor(() -> shadowOf(reports.binding.mwebViews).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(reports.binding.mwebViews).getLastLoadedUrl().endsWith(".csv"));
+        assertTrue(StandIn.file(shadowOf(reports.binding.mwebViews).getLastLoadedUrl()).contains("Prasadam Hall"));
 
         int otherMonth = (Calendar.getInstance().get(Calendar.MONTH) + 6) % 12;
         row(reports.binding.recyclarViewMonthList, otherMonth).performClick();

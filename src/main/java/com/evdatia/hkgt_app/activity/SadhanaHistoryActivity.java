@@ -1,45 +1,26 @@
 package com.evdatia.hkgt_app.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.TableRow;
-import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.hkgt_app.R;
-import com.evdatia.hkgt_app.adapter.MonthDataRcvAdapter;
 import com.evdatia.hkgt_app.api_interface.SadhanaDetailsInterface;
 import com.evdatia.hkgt_app.databinding.ActivitySadhanaHistoryBinding;
-import com.evdatia.hkgt_app.modal.MonthsObject;
 import com.evdatia.hkgt_app.modal.SadhanaGraphPostParams;
-import com.evdatia.hkgt_app.utils.MApplication;
 import com.evdatia.hkgt_app.utils.Reports;
 import com.evdatia.hkgt_app.utils.Utils;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.google.gson.JsonElement;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.text.DateFormatSymbols;
 import java.util.ArrayList;
-import java.util.Calendar;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -52,12 +33,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class SadhanaHistoryActivity extends BaseActivity {
     ActivitySadhanaHistoryBinding binding;
     Context context;
-    ArrayList<String> yearsList = new ArrayList<>();
-    ArrayList<MonthsObject> monthsList = new ArrayList<>();
-    MonthDataRcvAdapter monthDataRcvAdapter;
-    String selectedYear;
-    /** Zero-based, as Calendar counts; the server gets it plus one. */
-    int selectedMonth;
+    Reports.Period period;
+    Runnable serverError;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,61 +47,11 @@ public class SadhanaHistoryActivity extends BaseActivity {
 
     private void initViews() {
         context = this;
-        Calendar now = Calendar.getInstance();
-        // From this year back to 2022, the first year the date pickers allow.
-        for (int year = now.get(Calendar.YEAR); year >= 2022; year--) {
-            yearsList.add(String.valueOf(year));
-        }
-        selectedYear = yearsList.get(0);
-        binding.spinnerYear.setAdapter(new ArrayAdapter<>(context, R.layout.spinner_year, yearsList));
-        binding.spinnerYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (!yearsList.get(position).equals(selectedYear)) {
-                    selectedYear = yearsList.get(position);
-                    serviceCallSadhanaHistory();
-                }
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
-
-        for (String month : new DateFormatSymbols().getShortMonths()) {
-            if (!month.isEmpty()) monthsList.add(new MonthsObject(month));
-        }
-        selectedMonth = now.get(Calendar.MONTH);
-        monthDataRcvAdapter = new MonthDataRcvAdapter(context, monthsList, selectedMonth);
-        monthDataRcvAdapter.setDefaultSelection(selectedMonth);
-        binding.recyclarViewMonthList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclarViewMonthList.setAdapter(monthDataRcvAdapter);
-        binding.recyclarViewMonthList.scrollToPosition(selectedMonth);
-        // The month rows take no clicks of their own, so each row gets one when it is attached.
-        binding.recyclarViewMonthList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(@NonNull View view) {
-                view.setOnClickListener(v -> {
-                    selectedMonth = binding.recyclarViewMonthList.getChildAdapterPosition(v);
-                    monthDataRcvAdapter.setDefaultSelection(selectedMonth);
-                    monthDataRcvAdapter.notifyDataSetChanged();
-                    serviceCallSadhanaHistory();
-                });
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(@NonNull View view) {
-            }
-        });
-
+        period = Reports.period(binding.spinnerYear, binding.recyclarViewMonthList, this::serviceCallSadhanaHistory);
         binding.imagBackArrow.setOnClickListener(v -> finish());
         binding.txtGenerateRpt.setOnClickListener(v -> Reports.popup(this, binding.mwebViews,
                 params -> service().getRptYourSadhanaHistory(authorityKey, UserId, params)));
-        binding.btnServerConnect.setOnClickListener(v -> {
-            binding.llMainlayout.setVisibility(View.VISIBLE);
-            binding.rlServerError.setVisibility(View.GONE);
-            serviceCallSadhanaHistory();
-        });
+        serverError = Reports.serverError(binding.llMainlayout, binding.rlServerError, binding.btnServerConnect, this::serviceCallSadhanaHistory);
         serviceCallSadhanaHistory();
     }
 
@@ -136,126 +63,34 @@ public class SadhanaHistoryActivity extends BaseActivity {
                 .build().create(SadhanaDetailsInterface.class);
     }
 
-    /** The month's table; the graph is loaded after it. */
+    /** The month's table, dates down the left, one row per submitted day; the graph is loaded after it. */
     private void serviceCallSadhanaHistory() {
         showLoaderNew();
-        SadhanaGraphPostParams params = new SadhanaGraphPostParams(selectedYear, String.valueOf(selectedMonth + 1));
-        service().getSadhanaHistoryRpt(authorityKey, UserId, params).enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.code() == 200) {
-                    hideLoader();
-                    try {
-                        JSONObject res = new JSONObject(String.valueOf(response.body()));
-                        Log.v("RETROFIT_DATA", res.toString());
-                        JSONObject info = res.getJSONObject("info");
-                        if (info.getString("errorCode").equals("0")) {
-                            JSONArray result = res.getJSONArray("result");
-                            binding.tableTime.removeAllViews();
-                            binding.tableHeaders.removeAllViews();
-                            binding.tableMain.removeAllViews();
-                            if (result.length() > 0) {
-                                binding.tvDataNotFound.setVisibility(View.GONE);
-                                binding.llTableData.setVisibility(View.VISIBLE);
-                                populateTable(result);
-                            } else {
-                                binding.llTableData.setVisibility(View.GONE);
-                                binding.tvDataNotFound.setVisibility(View.VISIBLE);
-                                binding.tvDataNotFound.setText(info.getString("errorMessage"));
-                            }
-                            serviceCallGraph(params);
-                        } else {
-                            Toast.makeText(context, info.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                    }
-                } else if (response.code() == 401) {
-                    hideLoader();
-                    MApplication.setBoolean(context, "IsSessionExpired", true);
-                    startActivity(new Intent(context, TokenExpireActivity.class));
-                } else {
-                    hideLoader();
-                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                binding.llMainlayout.setVisibility(View.GONE);
-                binding.rlServerError.setVisibility(View.VISIBLE);
-                hideLoader();
-                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-            }
-        });
-    }
-
-    /** Dates down the left, the items' points across, one row per submitted day. */
-    private void populateTable(JSONArray result) throws JSONException {
-        JSONArray items = result.getJSONObject(0).getJSONArray("sadhanaDetails");
-        binding.tableTime.addView(Reports.row(Reports.cell(context, "Date", true)));
-        TableRow header = new TableRow(context);
-        for (int i = 0; i < items.length(); i++) {
-            header.addView(Reports.cell(context, items.getJSONObject(i).getString("sadhanaName"), true));
-        }
-        header.addView(Reports.cell(context, "Total", true));
-        binding.tableHeaders.addView(header);
-        for (int r = 0; r < result.length(); r++) {
-            JSONObject day = result.getJSONObject(r);
-            binding.tableTime.addView(Reports.row(Reports.cell(context, Utils.parseDateStringToString(day.getString("sadhanaOnDate"),
-                    "MMM dd, yyyy hh:mm:ss a", "dd-MMM-yyyy"), false)));
-            TableRow points = new TableRow(context);
-            JSONArray details = day.getJSONArray("sadhanaDetails");
-            for (int i = 0; i < details.length(); i++) {
-                points.addView(Reports.cell(context, details.getJSONObject(i).getString("awardedPoint"), false));
-            }
-            points.addView(Reports.cell(context, day.getString("totalPoints"), false));
-            binding.tableMain.addView(points);
-        }
+        SadhanaGraphPostParams params = new SadhanaGraphPostParams(period.year, String.valueOf(period.month + 1));
+        Reports.call(this, service().getSadhanaHistoryRpt(authorityKey, UserId, params), this::hideLoader, (res, info) -> {
+            Reports.table(binding.tableTime, binding.tableHeaders, binding.tableMain, binding.llTableData, binding.tvDataNotFound,
+                    res.getJSONArray("result"), info, "Date", day -> Utils.parseDateStringToString(day.getString("sadhanaOnDate"),
+                            "MMM dd, yyyy hh:mm:ss a", "dd-MMM-yyyy"));
+            serviceCallGraph(params);
+        }, serverError);
     }
 
     /** One graph point per day of the month: the day and its total points. */
     private void serviceCallGraph(SadhanaGraphPostParams params) {
-        service().getGraphDtaValues(authorityKey, UserId, params).enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.code() == 200) {
-                    try {
-                        JSONObject res = new JSONObject(String.valueOf(response.body()));
-                        Log.v("RETROFIT_DATA", res.toString());
-                        JSONObject info = res.getJSONObject("info");
-                        if (info.getString("errorCode").equals("0")) {
-                            JSONArray result = res.getJSONArray("result");
-                            ArrayList<Entry> entries = new ArrayList<>();
-                            for (int i = 0; i < result.length(); i++) {
-                                JSONObject point = result.getJSONObject(i);
-                                entries.add(new Entry(point.getInt("day"), (float) point.getDouble("totalPoints")));
-                            }
-                            LineDataSet dataSet = new LineDataSet(entries, "Total Points");
-                            dataSet.setColor(ContextCompat.getColor(context, R.color.gradient_start));
-                            binding.lineChart.setData(new LineData(dataSet));
-                            binding.lineChart.invalidate();
-                            binding.llGraphData.setVisibility(entries.isEmpty() ? View.GONE : View.VISIBLE);
-                        } else {
-                            Toast.makeText(context, info.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                        Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                    }
-                } else if (response.code() == 401) {
-                    MApplication.setBoolean(context, "IsSessionExpired", true);
-                    startActivity(new Intent(context, TokenExpireActivity.class));
-                } else {
-                    Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-                }
+        Reports.call(this, service().getGraphDtaValues(authorityKey, UserId, params), () -> {
+        }, (res, info) -> {
+            JSONArray result = res.getJSONArray("result");
+            ArrayList<Entry> entries = new ArrayList<>();
+            for (int i = 0; i < result.length(); i++) {
+                JSONObject point = result.getJSONObject(i);
+                entries.add(new Entry(point.getInt("day"), (float) point.getDouble("totalPoints")));
             }
-
-            @Override
-            public void onFailure(Call<JsonElement> call, Throwable t) {
-                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
-            }
+            LineDataSet dataSet = new LineDataSet(entries, "Total Points");
+            dataSet.setColor(ContextCompat.getColor(context, R.color.gradient_start));
+            binding.lineChart.setData(new LineData(dataSet));
+            binding.lineChart.invalidate();
+            binding.llGraphData.setVisibility(entries.isEmpty() ? View.GONE : View.VISIBLE);
+        }, () -> {
         });
     }
 }

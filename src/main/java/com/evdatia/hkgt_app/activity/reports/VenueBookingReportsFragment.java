@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -18,18 +17,15 @@ import com.google.gson.reflect.TypeToken;
 import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.activity.ActivityVenueBookingDetails;
 import com.evdatia.hkgt_app.activity.TokenExpireActivity;
-import com.evdatia.hkgt_app.adapter.MonthDataRcvAdapter;
 import com.evdatia.hkgt_app.adapter.VenueBookingReportsAdapter;
 import com.evdatia.hkgt_app.api_interface.MonthlyReportsInterface;
 import com.evdatia.hkgt_app.databinding.ActivityVenueBookingReportsBinding;
 import com.evdatia.hkgt_app.fragments.BaseFragment;
-import com.evdatia.hkgt_app.modal.MonthsObject;
 import com.evdatia.hkgt_app.modal.VenueBookingReportsModal;
 import com.evdatia.hkgt_app.modal.VenueMonthlyReportPostParams;
 import com.evdatia.hkgt_app.utils.MApplication;
 import com.evdatia.hkgt_app.utils.Reports;
 
-import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,8 +48,6 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class VenueBookingReportsFragment extends BaseFragment {
 
     ActivityVenueBookingReportsBinding binding;
-    ArrayList<MonthsObject> months = new ArrayList<>();
-    MonthDataRcvAdapter monthAdapter;
     ArrayList<VenueBookingReportsModal> reports = new ArrayList<>();
     Calendar monthStart = Calendar.getInstance();
     SimpleDateFormat send_df = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -62,34 +56,15 @@ public class VenueBookingReportsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = ActivityVenueBookingReportsBinding.inflate(inflater, container, false);
-        binding.recyclarViewMonthList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclarview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        for (int i = 0; i < 12; i++) {
-            months.add(new MonthsObject(new DateFormatSymbols().getShortMonths()[i]));
-        }
         int month = monthStart.get(Calendar.MONTH);
-        monthAdapter = new MonthDataRcvAdapter(getActivity(), months, month);
-        binding.recyclarViewMonthList.setAdapter(monthAdapter);
-        binding.recyclarViewMonthList.scrollToPosition(month);
-        // The month rows have no click handling of their own, so a tap on a row picks its month here.
-        binding.recyclarViewMonthList.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(@NonNull View view) {
-                view.setOnClickListener(v -> selectMonth(binding.recyclarViewMonthList.getChildAdapterPosition(v)));
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(@NonNull View view) {
-            }
-        });
+        Reports.months(binding.recyclarViewMonthList, month, this::selectMonth);
         binding.txtGenerateRpt.setOnClickListener(v -> serviceCallReportDownload());
         selectMonth(month);
         return binding.getRoot();
     }
 
     private void selectMonth(int month) {
-        monthAdapter.setDefaultSelection(month);
-        monthAdapter.notifyDataSetChanged();
         // The day is set first, so a 31st does not roll a shorter month over into the next one.
         monthStart.set(Calendar.DAY_OF_MONTH, 1);
         monthStart.set(Calendar.MONTH, month);
@@ -105,16 +80,17 @@ public class VenueBookingReportsFragment extends BaseFragment {
         return new VenueMonthlyReportPostParams(send_df.format(monthStart.getTime()), send_df.format(monthEnd.getTime()), "ALL", "1", "", "");
     }
 
-    private void serviceCallReportList() {
-        showLoaderNew();
-        Retrofit retrofit = new Retrofit.Builder()
+    private MonthlyReportsInterface service() {
+        return new Retrofit.Builder()
                 .baseUrl("https://service.venues.example/hkgt/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        MonthlyReportsInterface api = retrofit.create(MonthlyReportsInterface.class);
-        Call<JsonElement> call = api.venueMonthlyReport(authorityKey, UserId, monthParams());
-        call.enqueue(new Callback<JsonElement>() {
+                .build().create(MonthlyReportsInterface.class);
+    }
+
+    private void serviceCallReportList() {
+        showLoaderNew();
+        service().venueMonthlyReport(authorityKey, UserId, monthParams()).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.code() == 200) {
@@ -166,13 +142,7 @@ public class VenueBookingReportsFragment extends BaseFragment {
      */
     private void serviceCallReportDownload() {
         showLoaderNew();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://service.venues.example/hkgt/")
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        MonthlyReportsInterface api = retrofit.create(MonthlyReportsInterface.class);
-        Reports.request(requireActivity(), api.getRptvenueMonthlyReportHistory(authorityKey, UserId, monthParams()),
+        Reports.request(requireActivity(), service().getRptvenueMonthlyReportHistory(authorityKey, UserId, monthParams()),
                 binding.mwebViews, this::hideLoader, () -> {
                 });
     }

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -232,7 +233,8 @@ class Calendar {
         String description = parts.containsKey("description") ? parts.get("description").text() : "";
         f.description = description.isEmpty() ? null : description;
         f.start = start;
-        f.end = end == null ? start : end;
+        // The end date is a day the festival covers: it ends at the midnight after it.
+        f.end = end == null ? start : Date.from(end.toInstant().atZone(ZoneId.systemDefault()).plusDays(1).toInstant());
         for (Server.Part p : parts.values()) {
             if (p.filename == null) continue;
             f.images.add(image(Server.writeFile("festival-" + nextImage + ".jpg", p.data)));

@@ -335,8 +335,8 @@ public class CalendarDateDetailsActivity extends BaseActivity {
                     calendarDateDetailsModal.setFestivalMasterCode(festivalDetailsnew.getString("festivalMasterCode"));
                 }
 
-                calendarDateDetailsModal.setUsrShortName(explrObject.getString("usrShortName"));
                 if (refTypeValue == 2 && refTypeSelection) {
+                    calendarDateDetailsModal.setUsrShortName(explrObject.getString("usrShortName"));
                     JSONObject explrObjectnew = explrObject.getJSONObject("EventBookingDetails");
                     calendarDateDetailsModal.setEventName(explrObjectnew.getString("eventName"));
                     calendarDateDetailsModal.setEventFromDate(explrObjectnew.getString("eventFromDate"));
@@ -346,6 +346,7 @@ public class CalendarDateDetailsActivity extends BaseActivity {
                 }
 
                 if (refTypeValue == 3 && refTypeSelection) {
+                    calendarDateDetailsModal.setUsrShortName(explrObject.getString("usrShortName"));
                     JSONObject explrObjectnew = explrObject.getJSONObject("venueBookingDetails");
                     calendarDateDetailsModal.setCategoryTypeName(explrObjectnew.getString("categoryTypeName"));
                     calendarDateDetailsModal.setAllocatedFromDate(explrObjectnew.getString("allocatedFromDate"));

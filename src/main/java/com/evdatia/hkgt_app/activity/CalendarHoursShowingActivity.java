@@ -239,12 +239,14 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
     };
 
     /**
-     * Builds one item per day of the month in date's month, appended after any items already in
-     * calendarViewHrsData; the list is not cleared here, so loading the next month extends the
-     * strip. Callers pass selectedDate, so date and firstOfMonth share a month.
+     * Replaces the items in calendarViewHrsData with one item per day of date's month, so each
+     * load shows that month's days once. Callers pass selectedDate, so date and firstOfMonth
+     * share a month.
      */
     private void daysInMonthArray( LocalDate date)
     {
+        calendarViewHrsData.clear();
+        todayDatePos=0;
         int daysInMonth = YearMonth.from(date).lengthOfMonth();
         LocalDate firstOfMonth = selectedDate.withDayOfMonth(1);
         int dayOfWeek = firstOfMonth.getDayOfWeek().getValue();
@@ -265,8 +267,7 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
                 // selectedDateValue and the match below can succeed.
                 String getDate = setDate+"-" +  new DecimalFormat("00").format(Long.parseLong(String.valueOf(displayDay)));
                 if (selectedDateValue.equals(getDate)){
-                    // Size before the add is the index this day will get in the combined list, so
-                    // todayDatePos stays valid after earlier months' items.
+                    // Size before the add is the index this day will get in the list.
                     todayDatePos=calendarViewHrsData.size();
                 }
                 daysModel.setFullDate(getDate);
@@ -347,7 +348,7 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
                                 // unchanged.
                                 if (INFO.getString("errorCode").equals("0")){
                                     JSONArray RESULT = jsonObject.getJSONArray("result");
-                                    // The day list is extended before the adapter is created or
+                                    // The day list is rebuilt before the adapter is created or
                                     // updated, so both see the same items; after the first load
                                     // the adapter is reused and only gets the new JSON array.
                                     daysInMonthArray(selectedDate);

@@ -216,6 +216,11 @@ public class SvadhyayaHomeActivity extends BaseActivity {
                             } else binding.totalDaysValue.setText("0");
                             String avgTime = result.getString("averageReadingTime");
                             String actualAvgReadingTime = result.getString("ActualAvgReadingTime");
+                            // ProgressBar caps its progress at the current max, so the max is set
+                            // before the progress that it bounds.
+                            if (!actualAvgReadingTime.equals("null")) {
+                                binding.progressReading.setMax(Integer.parseInt(actualAvgReadingTime));
+                            }
                             if (!avgTime.equals("null") && !avgTime.equals("0")) {
                                 // The average must be whole-number text here, since it feeds a
                                 // ProgressBar.
@@ -226,10 +231,6 @@ public class SvadhyayaHomeActivity extends BaseActivity {
                                 binding.txtyourReadMin.setText("0");
                             }
                             if (!actualAvgReadingTime.equals("null")) {
-                                // ProgressBar lowers its progress to a new max that is smaller, so
-                                // setting the max after the progress keeps the user's bar full
-                                // whenever their average exceeds this value.
-                                binding.progressReading.setMax(Integer.parseInt(actualAvgReadingTime));
                                 // setProgressTintList exists only from API 21.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     binding.progressReading.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#25AE60")));

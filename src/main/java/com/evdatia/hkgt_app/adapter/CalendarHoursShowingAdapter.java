@@ -146,7 +146,8 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
         // A new inner adapter is built on every bind, over the rebuilt hour list.
         CalendarHoursListAdapter adapter = new CalendarHoursListAdapter(context, holder.hoursModalsData);
         holder.recyclarviewHours.setAdapter(adapter);
-        holder.textWeekdayDate.setOnClickListener(view -> context.dateDetailsMoveScreen(position));
+        // This replaces the click listener that the holder set on itemView in its constructor.
+        holder.itemView.setOnClickListener(view -> context.dateDetailsMoveScreen(position));
         holder.imagCalendar.setOnClickListener(view->context.showCalendarView());
 
     }

@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -215,18 +216,23 @@ public class CalendarTest extends AppTest {
         assertEquals("Reminder updated successfully", toast());
         assertEquals(null, hourOf(shownDay(cal), "Book table"));
         assertEquals("12 PM", hourOf(shownDay(cal), "Tulasi puja"));
+        // After the adds and the edit the month still shows each day once.
+        assertEquals(YearMonth.now().lengthOfMonth(), cal.calendarAdapter.getItemCount());
     }
 
     @Test
-    public void aTapOnAnHourReachesTheScreenAndTheDateOpensItsDetails() {
+    public void aTapOnADayOfThePickedMonthOpensItsDetails() {
         signIn(DEVOTEE);
         CalendarHoursShowingActivity cal = monthView();
-        shownDay(cal).performClick();
-        assertTrue(toast(), toast().startsWith("Selected Date "));
+        LocalDate picked = LocalDate.now().plusMonths(4).withDayOfMonth(22);
+        shownDay(cal).findViewById(R.id.imagCalendar).performClick();
+        pickDate(picked.getYear(), picked.getMonthValue(), 22);
+        // The strip then holds the picked month's days alone.
+        waitFor(() -> cal.todayDatePos == 21 && cal.calendarAdapter.getItemCount() == YearMonth.from(picked).lengthOfMonth());
 
-        shownDay(cal).findViewById(R.id.textWeekdayDate).performClick();
+        shownDay(cal).performClick();
         CalendarDateDetailsActivity details = next(cal, CalendarDateDetailsActivity.class);
-        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)),
+        assertEquals(picked.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)),
                 details.getIntent().getStringExtra("CALDATE"));
     }
 
@@ -305,6 +311,8 @@ public class CalendarTest extends AppTest {
 
         CalendarDateDetailsActivity a = dateDetails("09-Aug-" + YEAR);
         waitFor(() -> texts(a.binding.recylarview).contains("Balarama Jayanti"));
+        CalendarDateDetailsActivity end = dateDetails("10-Aug-" + YEAR);
+        waitFor(() -> texts(end.binding.recylarview).contains("Balarama Jayanti"));
         row(a.binding.recylarview, "Balarama Jayanti").findViewById(R.id.cardFestivel).performClick();
         FestivalDetailsActivity f = next(a, FestivalDetailsActivity.class);
         waitFor(() -> f.fstImagesModals.size() == 1);

@@ -47,6 +47,18 @@ public class SvadhyayaTest extends AppTest {
         waitFor(() -> home.binding.txtTotalMintsValue.getText().toString().equals("50"));
         assertEquals("1", home.binding.totalDaysValue.getText().toString());
         assertEquals("50", home.binding.textAvarageValue.getText().toString());
+
+        // A wider range, then today again: the bar's max is set before the progress it bounds.
+        for (LocalDate from : new LocalDate[]{LocalDate.now().minusDays(4), LocalDate.now()}) {
+            home.binding.txtFromDateValue.performClick();
+            CalendarTest.pickDate(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            home.binding.txtGenerateRpt.performClick();
+            String perDay = from.equals(LocalDate.now()) ? "50" : "10";
+            waitFor(() -> home.binding.txtAvgReadMin.getText().toString().equals(perDay));
+        }
+        assertEquals(50, home.binding.progressReading.getMax());
+        assertEquals(50, home.binding.progressReading.getProgress());
     }
 
     @Test

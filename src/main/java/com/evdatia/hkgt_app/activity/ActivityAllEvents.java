@@ -1,6 +1,5 @@
 package com.evdatia.hkgt_app.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -20,6 +19,8 @@ import com.evdatia.hkgt_app.utils.MApplication;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.function.Function;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -32,7 +33,6 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class ActivityAllEvents extends BaseActivity {
     ActivityAllEventsBinding binding;
-    Context context;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,8 +40,6 @@ public class ActivityAllEvents extends BaseActivity {
         binding = ActivityAllEventsBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-
-        context = this;
 
         statusBarAction();
 
@@ -51,7 +49,15 @@ public class ActivityAllEvents extends BaseActivity {
     }
 
     private void serviceCallEventBooking() {
-        showLoaderNew();
+        showMasterContent(this, binding.webview, mci -> mci.getEventBooking(authorityKey, UserId));
+    }
+
+    /**
+     * Loads the masterContentUrl of the page that content asks for into the WebView;
+     * ActivityVenueBookingHomePage shows its page the same way.
+     */
+    static void showMasterContent(BaseActivity context, WebView webview, Function<MasterContentInterface, Call<JsonElement>> content) {
+        context.showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://service.api.example/hkgt/")
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -59,7 +65,7 @@ public class ActivityAllEvents extends BaseActivity {
                 .build();
         MasterContentInterface mci = retrofit.create(MasterContentInterface.class);
 
-        Call<JsonElement> callCase = mci.getEventBooking(authorityKey, UserId);
+        Call<JsonElement> callCase = content.apply(mci);
 
         callCase.enqueue(new Callback<JsonElement>() {
             @Override
@@ -75,13 +81,13 @@ public class ActivityAllEvents extends BaseActivity {
                             JSONObject jsonResult = jsonObject.getJSONObject("result");
                             String url = jsonResult.getString("masterContentUrl");
 
-                            binding.webview.getSettings().setLoadWithOverviewMode(true);
-                            binding.webview.getSettings().setUseWideViewPort(true);
-                            binding.webview.setClickable(true);
-                            binding.webview.getSettings().setDomStorageEnabled(true);
-                            binding.webview.getSettings().setJavaScriptEnabled(true);
+                            webview.getSettings().setLoadWithOverviewMode(true);
+                            webview.getSettings().setUseWideViewPort(true);
+                            webview.setClickable(true);
+                            webview.getSettings().setDomStorageEnabled(true);
+                            webview.getSettings().setJavaScriptEnabled(true);
 
-                            binding.webview.setWebViewClient(new WebViewClient() {
+                            webview.setWebViewClient(new WebViewClient() {
                                 @Override
                                 public void onReceivedError(WebView view, int errorCode, String description,
                                                             String failingUrl) {
@@ -89,33 +95,33 @@ public class ActivityAllEvents extends BaseActivity {
                                 }
                             });
 
-                            hideLoader();
-                            binding.webview.loadUrl(url);
+                            context.hideLoader();
+                            webview.loadUrl(url);
                         } else {
-                            hideLoader();
+                            context.hideLoader();
                             Toast.makeText(context, info.getString("errorMessage"), Toast.LENGTH_LONG).show();
                         }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        hideLoader();
+                        context.hideLoader();
                         Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
                         Log.v("RETROFIT_DATA", e.toString());
                     }
                 } else if (response.code() == 401) {
-                    hideLoader();
+                    context.hideLoader();
                     MApplication.setBoolean(context, "IsSessionExpired", true);
                     Intent intent = new Intent(context, TokenExpireActivity.class);
-                    startActivity(intent);
+                    context.startActivity(intent);
                 } else {
-                    hideLoader();
+                    context.hideLoader();
                     Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-                hideLoader();
+                context.hideLoader();
                 Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
             }
         });

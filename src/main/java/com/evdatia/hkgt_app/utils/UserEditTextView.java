@@ -28,22 +28,7 @@ public class UserEditTextView extends AppCompatEditText {
     }
 
     private void initTypeface(Context context) {
-
-        Object object = this.getTag();
-
-        if(object != null) {
-            if(object.toString().equals("1")) {
-                setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/RobotoCondensed-Light.ttf"));
-            } else if(object.toString().equals("2")) {
-                setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/RobotoCondensed-Regular.ttf")); }
-            else if(object.toString().equals("4")) {
-                setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/RobotoCondensed-Regular.ttf")); }
-            else {
-                setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/RobotoCondensed-Regular.ttf"));
-            }
-        } else {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/RobotoCondensed-Regular.ttf"));
-        }
+        String font = "1".equals(String.valueOf(getTag())) ? "RobotoCondensed-Light" : "RobotoCondensed-Regular";
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + font + ".ttf"));
     }
-
 }

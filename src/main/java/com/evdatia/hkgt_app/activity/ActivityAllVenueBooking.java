@@ -95,9 +95,13 @@ public class ActivityAllVenueBooking extends BaseActivity implements AllVenuesAd
     int lastListSize=0;
     /**
      * Set while a next-page request is in flight so repeated scroll events don't request the same
-     * page again. Only a 200 response clears it.
+     * page again. Any response or failure clears it.
      */
     boolean isDataLoad=false;
+    /**
+     * The most recent list request; responses from older requests are ignored.
+     */
+    Call<JsonElement> listCall;
     ArrayList<MasterVenueVo> masterVenueVos=new ArrayList<>();
     /**
      * The venue spinner reports position 0 when its adapter is first set; this flag makes that
@@ -219,9 +223,13 @@ public class ActivityAllVenueBooking extends BaseActivity implements AllVenuesAd
                 .build();
         VenuesInterface venuesInterface=retrofit.create(VenuesInterface.class);
         Call<JsonElement> call=venuesInterface.getAllVenuesBookingList(authorityKey,UserId,postParams);
+        listCall=call;
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (call != listCall) {
+                    return;
+                }
                 if (response.code() == 200) {
                     Log.v("RESPONSE_DATA",response.body().toString());
                     Type type=new TypeToken<VenueAllListResponse>(){}.getType();
@@ -260,16 +268,23 @@ public class ActivityAllVenueBooking extends BaseActivity implements AllVenuesAd
                     Intent i = new Intent(ActivityAllVenueBooking.this, TokenExpireActivity.class);
                     startActivity(i);
                 }else {
+                    if(pageNumber>1) pageNumber--;
                     hideLoader();
                     Toast.makeText(ActivityAllVenueBooking.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }
                 // Runs for every response code, so the error branch hides the loader twice.
                 hideLoader();
+                isDataLoad=false;
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                if (call != listCall) {
+                    return;
+                }
+                if(pageNumber>1) pageNumber--;
                 hideLoader();
+                isDataLoad=false;
                 Toast.makeText(ActivityAllVenueBooking.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
             }
         });

@@ -143,7 +143,7 @@ public class ActivityApprovalPendingVenueBookings extends BaseActivity implement
                         pageNumber++;
                         getAllPendingApprovalVenuesBookingList();
                         // Set right after enqueue, before the asynchronous response arrives; it is
-                        // cleared only in the 200 branch of the list callback.
+                        // cleared when the list callback completes, whatever the outcome.
                         isDataLoad = true;
                     }
                 }
@@ -242,10 +242,12 @@ public class ActivityApprovalPendingVenueBookings extends BaseActivity implement
                 } else if (response.code() == 401) {
                     // Marks the session expired and opens TokenExpireActivity; this screen stays
                     // on the back stack.
+                    rollBackPageRequest();
                     MApplication.setBoolean(ActivityApprovalPendingVenueBookings.this, "IsSessionExpired", true);
                     Intent intent = new Intent(ActivityApprovalPendingVenueBookings.this, TokenExpireActivity.class);
                     startActivity(intent);
                 } else {
+                    rollBackPageRequest();
                     hideLoader();
                     Toast.makeText(ActivityApprovalPendingVenueBookings.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }
@@ -254,10 +256,18 @@ public class ActivityApprovalPendingVenueBookings extends BaseActivity implement
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                rollBackPageRequest();
                 hideLoader();
                 Toast.makeText(ActivityApprovalPendingVenueBookings.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    private void rollBackPageRequest() {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+        isDataLoad = false;
     }
 
     /**

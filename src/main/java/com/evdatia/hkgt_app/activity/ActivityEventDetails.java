@@ -384,8 +384,9 @@ public class ActivityEventDetails extends BaseActivity implements View.OnClickLi
         service.eventCancelBooking(authorityKey, UserId,  new EventApproveRejectPostParams(bookingCode,"")).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // With a null body, this callback only hides the loader and shows no message.
-                if (response.body() != null) {
+                // With a null body and a code other than 401, this callback only hides the loader
+                // and shows no message.
+                if (response.body() != null || response.code() == 401) {
                     if (response.code() == 401) {
                         MApplication.setBoolean(ActivityEventDetails.this, "IsSessionExpired", true);
                         Intent intent = new Intent(ActivityEventDetails.this, TokenExpireActivity.class);
@@ -427,7 +428,7 @@ public class ActivityEventDetails extends BaseActivity implements View.OnClickLi
         service.eventCompleteBooking(authorityKey, UserId,  new EventApproveRejectPostParams(bookingCode,"")).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 401) {
                     if (response.code() == 401) {
                         MApplication.setBoolean(ActivityEventDetails.this, "IsSessionExpired", true);
                         Intent intent = new Intent(ActivityEventDetails.this, TokenExpireActivity.class);
@@ -519,7 +520,10 @@ public class ActivityEventDetails extends BaseActivity implements View.OnClickLi
         service.eventReject(authorityKey, UserId,  new EventApproveRejectPostParams(bookingCode,inputRemarks)).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.body() == null && response.code() != 401) {
+                    Toast.makeText(ActivityEventDetails.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                }
+                if (response.body() != null || response.code() == 401) {
                     if (response.code() == 401) {
                         MApplication.setBoolean(ActivityEventDetails.this, "IsSessionExpired", true);
                         Intent intent = new Intent(ActivityEventDetails.this, TokenExpireActivity.class);

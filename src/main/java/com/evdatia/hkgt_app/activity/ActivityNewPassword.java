@@ -80,6 +80,7 @@ public class ActivityNewPassword extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        MApplication.showCustomToast("Something went wrong", context);
                     }
                 } else {
                     MApplication.showCustomToast("Something went wrong", context);

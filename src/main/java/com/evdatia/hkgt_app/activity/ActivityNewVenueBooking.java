@@ -162,14 +162,16 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
         binding.spinnerCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 is the "Click to Choose Category" placeholder. Skipping it leaves
-                // categoryTypeId at its last value.
+                // Position 0 is the "Click to Choose Category" placeholder. Choosing it resets
+                // categoryTypeId to 0, which validation treats as unchosen.
                 if (i != 0) {
                     categoryTypeId = pickListCategoriesVos.get(i).pickListItemCode;
                     categoryReferenceId = 0;
                     // Choosing a category clears the sub-category, then loads its sub-categories
                     // using the category's item code as the picklist type.
                     getCategoriesMasterData(pickListCategoriesVos.get(i).pickListItemCode);
+                } else {
+                    categoryTypeId = 0;
                 }
             }
 
@@ -283,7 +285,7 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 401) {
                     if (response.code() == 401) {
                         MApplication.setBoolean(ActivityNewVenueBooking.this, "IsSessionExpired", true);
                         Intent intent = new Intent(ActivityNewVenueBooking.this, TokenExpireActivity.class);
@@ -337,8 +339,9 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
         showLoaderNew();
         // The date comes from myCalendar and the times come from the From and To calendars, each
         // as "yyyy-MM-dd HH:mm:ss". The pickers only set hour and minute, so the seconds are
-        // whatever they were when the field was created. Picking 09:05 sends "09:05:ss" with ss
-        // taken from when the activity was built.
+        // cleared here. Picking 09:05 sends "09:05:00".
+        myCalendarFromDatetime.set(Calendar.SECOND, 0);
+        myCalendarToDateTime.set(Calendar.SECOND, 0);
         String allocatedFromDateTime = datef.format(myCalendar.getTime()) + " " + timef.format(myCalendarFromDatetime.getTime());
         String allocatedToDateTime = datef.format(myCalendar.getTime()) + " " + timef.format(myCalendarToDateTime.getTime());
 
@@ -370,11 +373,11 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
                         JSONObject object = new JSONObject(String.valueOf(response.body()));
                         Log.v("RETROFIT_DATA_DEVICE",object.toString());
                         JSONObject info = object.getJSONObject("info");
-                        JSONObject result = object.getJSONObject("result");
 
-                        // Only errorCode "0" counts as success. Any other code shows nothing, and
-                        // the loader is hidden after the branches.
+                        // Only errorCode "0" counts as success. Any other code shows the server's
+                        // message, and the loader is hidden after the branches.
                         if (info.getString("errorCode").equals("0")) {
+                            JSONObject result = object.getJSONObject("result");
                             venueIds.clear();
                             Toast.makeText(context, info.getString("errorMessage"), Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(context, ActivityVenueBookingDetails.class);
@@ -388,6 +391,8 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
                             intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                             startActivity(intent);
                             finish();
+                        } else {
+                            Toast.makeText(context, info.getString("errorMessage"), Toast.LENGTH_LONG).show();
                         }
 
                     } catch (JSONException e) {
@@ -719,7 +724,7 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
                 // The list is cleared before the body is checked, so a 401 or an empty body leaves
                 // no venues shown.
                 venueVos.clear();
-                if (response.body() != null) {
+                if (response.body() != null || response.code() == 401) {
                     if (response.code() == 401) {
                         MApplication.setBoolean(ActivityNewVenueBooking.this, "IsSessionExpired", true);
                         Intent intent = new Intent(ActivityNewVenueBooking.this, TokenExpireActivity.class);
@@ -741,6 +746,8 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
                         }
                     }
 
+                } else {
+                    Toast.makeText(ActivityNewVenueBooking.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }
                 hideLoader();
             }

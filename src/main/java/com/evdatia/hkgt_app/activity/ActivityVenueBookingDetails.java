@@ -711,7 +711,10 @@ public class ActivityVenueBookingDetails extends BaseActivity {
                                 // The popup opens only after every item is added, so the spinner
                                 // adapter sees the full list.
                                 popupVenueBookingForm();
-                            }catch (Exception e){}
+                            }catch (Exception e){
+                                e.printStackTrace();
+                                Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                            }
                         } else {
                             MApplication.showCustomToast(jsonObjectinfo.getString("errorMessage"), context);
                         }
@@ -928,7 +931,7 @@ public class ActivityVenueBookingDetails extends BaseActivity {
      * document.
      */
     public void downloadSignedDocuments(String type) {
-        if (!downloadUrl.equals("null")) {
+        if (downloadUrl != null && !downloadUrl.equals("null")) {
             // A URL containing ".pdf" is opened in the WebView. The actual download is done by the
             // listener below, when the WebView hands the file off.
             if (downloadUrl.contains(".pdf")) {
@@ -1047,6 +1050,8 @@ public class ActivityVenueBookingDetails extends BaseActivity {
                         if (jsonObjectinfo.getString("errorCode").equals("0")) {
                          Toast.makeText(context, jsonObjectinfo.getString("errorMessage"), Toast.LENGTH_LONG).show();
                          getVenueBookingDetails();
+                        } else {
+                         Toast.makeText(context, jsonObjectinfo.getString("errorMessage"), Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1229,7 +1234,7 @@ public class ActivityVenueBookingDetails extends BaseActivity {
                     Type type = new TypeToken<VenueBookingDetailsResponse>() {
                     }.getType();
                     VenueBookingDetailsResponse jsonRepsonse = new Gson().fromJson(response.body(), type);
-                    if (jsonRepsonse != null && jsonRepsonse.info != null && jsonRepsonse.info.errorCode == 1) {
+                    if (jsonRepsonse != null && jsonRepsonse.info != null && jsonRepsonse.info.errorCode != 0) {
                         Utils.showToastMessage(ActivityVenueBookingDetails.this, jsonRepsonse.info.errorMessage);
                     } else {
                         Utils.showToastMessage(ActivityVenueBookingDetails.this, "Booking Rejected");
@@ -1267,18 +1272,20 @@ public class ActivityVenueBookingDetails extends BaseActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
-                    Log.v("Result_Data", response.body().toString());
-                    if (response.code() == 401) {
+                if (response.code() == 401) {
 
-                        MApplication.setBoolean(ActivityVenueBookingDetails.this, "IsSessionExpired", true);
-                        Intent token = new Intent(ActivityVenueBookingDetails.this, TokenExpireActivity.class);
-                        startActivity(token);
-                    } else {
-                        Type type = new TypeToken<VenueBookingDetailsResponse>() {
-                        }.getType();
-                        VenueBookingDetailsResponse jsonRepsonse = new Gson().fromJson(response.body(), type);
+                    MApplication.setBoolean(ActivityVenueBookingDetails.this, "IsSessionExpired", true);
+                    Intent token = new Intent(ActivityVenueBookingDetails.this, TokenExpireActivity.class);
+                    startActivity(token);
+                } else if (response.body() != null) {
+                    Log.v("Result_Data", response.body().toString());
+                    Type type = new TypeToken<VenueBookingDetailsResponse>() {
+                    }.getType();
+                    VenueBookingDetailsResponse jsonRepsonse = new Gson().fromJson(response.body(), type);
+                    if (jsonRepsonse != null && jsonRepsonse.result != null) {
                         popupVenueAcceptReject(jsonRepsonse);
+                    } else {
+                        Toast.makeText(ActivityVenueBookingDetails.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
                 hideLoader();
@@ -1322,14 +1329,14 @@ public class ActivityVenueBookingDetails extends BaseActivity {
         venueDetailsVo.addAll(jsonResult.venueDetails);
         String names = "";
         for (int i = 0; i < venueDetailsVo.size(); i++) {
-            // Each name is prefixed with ", ". The substring(1) below removes only the first
-            // comma, so venues A and B show as " A, B".
+            // Each name is prefixed with ", ". The substring(2) below removes the first comma
+            // and space, so venues A and B show as "A, B".
             names = names + ", " + venueDetailsVo.get(i).venueName;
 
         }
 
         if (!names.isEmpty())
-            names = names.substring(1);
+            names = names.substring(2);
 
         tvName.setText(names);
         String getDate = Utils.parseDateStringToString(jsonResult.allocatedFromDate, "MMM dd, yyyy hh:mm:ss a", "dd-MMM-yyyy");

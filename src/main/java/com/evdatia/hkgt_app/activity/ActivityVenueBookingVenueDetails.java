@@ -140,7 +140,7 @@ public class ActivityVenueBookingVenueDetails extends BaseActivity
                 // rows instead of appending to them.
                 selectedDateBookingsVos.clear();
                 try {
-                    if (response.body() != null) {
+                    if (response.code() == 401 || response.body() != null) {
                         if (response.code() == 401) {
                             MApplication.setBoolean(ActivityVenueBookingVenueDetails.this, "IsSessionExpired", true);
                             Intent intent = new Intent(ActivityVenueBookingVenueDetails.this, TokenExpireActivity.class);
@@ -179,6 +179,8 @@ public class ActivityVenueBookingVenueDetails extends BaseActivity
                         }
                     }
                 }catch (Exception e){
+                    venueDetailsAdapter.notifyDataSetChanged();
+                    Toast.makeText(ActivityVenueBookingVenueDetails.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
 
                 }
                 hideLoader();
@@ -217,19 +219,23 @@ public class ActivityVenueBookingVenueDetails extends BaseActivity
         lLButtons.setVisibility(View.GONE);
         lLButtonsGotoBookings.setVisibility(View.VISIBLE);
         SelectedDateBookingsVo selectedDateBookingsVo = response.result;
+        if (selectedDateBookingsVo == null) {
+            Toast.makeText(ActivityVenueBookingVenueDetails.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+            return;
+        }
         txtBookedByShortName.setText("("+selectedDateBookingsVo.usrShortName +")");
         venueDetailsVo.addAll(selectedDateBookingsVo.venueDetails);
         venueNames = "";
 
-        // Every name gets a ", " prefix, and the first character is then cut off. For example, ",
-        // Hall, Lawn" loses its leading comma.
+        // Every name gets a ", " prefix, and the first two characters are then cut off. For example, ",
+        // Hall, Lawn" loses its leading comma and space.
         for (int i = 0; i < venueDetailsVo.size(); i++) {
             venueDetails calendarVenueVo = venueDetailsVo.get(i);
             venueNames = venueNames + ", " + calendarVenueVo.venueName;
         }
-        // The isEmpty guard keeps substring(1) from throwing when the booking has no venues.
+        // The isEmpty guard keeps substring(2) from throwing when the booking has no venues.
         if (!venueNames.isEmpty()) {
-            venueNames = venueNames.substring(1);
+            venueNames = venueNames.substring(2);
         }
         tvName.setText(venueNames);
         // The server sends dates in "MMM dd, yyyy hh:mm:ss a" form. The same start value gives the

@@ -173,6 +173,7 @@ public class AddNewFestivalCalYearActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         Log.v("RETROFIT_DATA", e.toString());
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();

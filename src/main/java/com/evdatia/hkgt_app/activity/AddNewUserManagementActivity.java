@@ -235,8 +235,8 @@ public class AddNewUserManagementActivity extends BaseActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // Nothing is done when the body is null.
-                if (response.body() != null) {
+                // Nothing is done when the body is null, except for a 401.
+                if (response.body() != null || response.code() == 401) {
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
                         Intent intent = new Intent(context, TokenExpireActivity.class);
@@ -260,6 +260,7 @@ public class AddNewUserManagementActivity extends BaseActivity {
                                         roleTypename.add(modal);
                                         roleTypeList.add(value);
                                     }
+                                    ((ArrayAdapter<?>) binding.spinnerSelectRole.getAdapter()).notifyDataSetChanged();
                                 } catch (Exception e) {
                                 }
                             } else {

@@ -99,7 +99,6 @@ public class BaseActivity extends AppCompatActivity {
 
                 if ((dialog != null) && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 if (dialog != null) {
                     dialog.show();

@@ -243,49 +243,47 @@ public class CalendarDateDetailsActivity extends BaseActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
 
-                    hideLoader();
-                    if (response.code() == 401)
-                    {
-                        MApplication.setBoolean(context, "IsSessionExpired",true);
-                        Intent intent = new Intent(context, TokenExpireActivity.class);
-                        startActivity(intent);
-                    }
-                    else {
+                hideLoader();
+                if (response.code() == 401)
+                {
+                    MApplication.setBoolean(context, "IsSessionExpired",true);
+                    Intent intent = new Intent(context, TokenExpireActivity.class);
+                    startActivity(intent);
+                }
+                else {
 
-                        if (response.body() != null) {
-                            try {
-                                JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                                Log.v("RETROFIT_DATA_ALL", jsonObject.toString());
-                                JSONObject infObjects = jsonObject.getJSONObject("info");
-                                // An errorCode of "0" means success. For an empty result, the
-                                // server's errorMessage is shown as the empty-state text instead
-                                // of a fixed string.
-                                if (infObjects.getString("errorCode").equals("0")) {
-                                    // Got successfully.
-                                    result = jsonObject.getJSONArray("result");
-                                    if (result.length() > 0) {
-                                        binding.tvDataNotFound.setVisibility(View.GONE);
-                                        binding.recylarview.setVisibility(View.VISIBLE);
-                                        populateDetailsAdapter();
-                                    } else {
-                                        binding.tvDataNotFound.setVisibility(View.VISIBLE);
-                                        binding.tvDataNotFound.setText(infObjects.getString("errorMessage"));
-                                        binding.recylarview.setVisibility(View.GONE);
-                                    }
+                    if (response.body() != null) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                            Log.v("RETROFIT_DATA_ALL", jsonObject.toString());
+                            JSONObject infObjects = jsonObject.getJSONObject("info");
+                            // An errorCode of "0" means success. For an empty result, the
+                            // server's errorMessage is shown as the empty-state text instead
+                            // of a fixed string.
+                            if (infObjects.getString("errorCode").equals("0")) {
+                                // Got successfully.
+                                result = jsonObject.getJSONArray("result");
+                                if (result.length() > 0) {
+                                    binding.tvDataNotFound.setVisibility(View.GONE);
+                                    binding.recylarview.setVisibility(View.VISIBLE);
+                                    populateDetailsAdapter();
                                 } else {
-                                    Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
+                                    binding.tvDataNotFound.setVisibility(View.VISIBLE);
+                                    binding.tvDataNotFound.setText(infObjects.getString("errorMessage"));
+                                    binding.recylarview.setVisibility(View.GONE);
                                 }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                                Log.v("RETROFIT_DATA", e.toString());
+                            } else {
+                                Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
                             }
-                        } else {
-                            hideLoader();
-                            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                            Log.v("RETROFIT_DATA", e.toString());
                         }
+                    } else {
+                        hideLoader();
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -555,49 +553,47 @@ public class CalendarDateDetailsActivity extends BaseActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
 
-                    hideLoader();
-                    if (response.code() == 401)
-                    {
-                        MApplication.setBoolean(context, "IsSessionExpired",true);
-                        Intent intent = new Intent(context, TokenExpireActivity.class);
-                        startActivity(intent);
-                    }
-                    else {
-                        //Error Managemnent
-                        if (response.body() != null) {
-                            try {
-                                JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                                Log.v("RETROFIT_DATA", jsonObject.toString());
-                                JSONObject infObjects = jsonObject.getJSONObject("info");
-                                if (infObjects.getString("errorCode").equals("0")) {
-                                    // Got successfully.
-                                    Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                                    alertDialog.dismiss();
-                                    // The filter is reset and the screen moves to the reminder's
-                                    // own day, so the new entry appears in the reloaded list. The
-                                    // picker's "yyyy-MM-dd HH:mm" text is turned back into the
-                                    // "dd-MMM-yyyy" form that serviceCallDateDetails parses.
-                                    refTypeValue = 0;
-                                    binding.spinnerStatus.setSelection(0);
-                                    String date1 = Utils.parseDateStringToString(InputChooseDateTime.getText().toString(), "yyyy-MM-dd HH:mm", "dd-MMM-yyyy");
-                                    binding.txtSelectDate.setText(date1);
-                                    binding.toolbarHeading.setText("Date - "+date1);
-                                    serviceCallDateDetails();
-                                } else {
-                                    alertDialog.dismiss();
-                                    Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                                }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                                Log.v("RETROFIT_DATA", e.toString());
+                hideLoader();
+                if (response.code() == 401)
+                {
+                    MApplication.setBoolean(context, "IsSessionExpired",true);
+                    Intent intent = new Intent(context, TokenExpireActivity.class);
+                    startActivity(intent);
+                }
+                else {
+                    //Error Managemnent
+                    if (response.body() != null) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                            Log.v("RETROFIT_DATA", jsonObject.toString());
+                            JSONObject infObjects = jsonObject.getJSONObject("info");
+                            if (infObjects.getString("errorCode").equals("0")) {
+                                // Got successfully.
+                                Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
+                                alertDialog.dismiss();
+                                // The filter is reset and the screen moves to the reminder's
+                                // own day, so the new entry appears in the reloaded list. The
+                                // picker's "yyyy-MM-dd HH:mm" text is turned back into the
+                                // "dd-MMM-yyyy" form that serviceCallDateDetails parses.
+                                refTypeValue = 0;
+                                binding.spinnerStatus.setSelection(0);
+                                String date1 = Utils.parseDateStringToString(InputChooseDateTime.getText().toString(), "yyyy-MM-dd HH:mm", "dd-MMM-yyyy");
+                                binding.txtSelectDate.setText(date1);
+                                binding.toolbarHeading.setText("Date - "+date1);
+                                serviceCallDateDetails();
+                            } else {
+                                alertDialog.dismiss();
+                                Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
                             }
-                        } else {
-                            hideLoader();
-                            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                            Log.v("RETROFIT_DATA", e.toString());
                         }
+                    } else {
+                        hideLoader();
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -624,44 +620,42 @@ public class CalendarDateDetailsActivity extends BaseActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
-                    hideLoader();
-                    if (response.code() == 401)
-                    {
-                        MApplication.setBoolean(context, "IsSessionExpired",true);
-                        Intent intent = new Intent(context, TokenExpireActivity.class);
-                        startActivity(intent);
-                    }
-                    else {
-                        //Error Managemnent
-                        if (response.body() != null) {
-                            try {
-                                JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                                Log.v("RETROFIT_DATA", jsonObject.toString());
-                                JSONObject infObjects = jsonObject.getJSONObject("info");
+                hideLoader();
+                if (response.code() == 401)
+                {
+                    MApplication.setBoolean(context, "IsSessionExpired",true);
+                    Intent intent = new Intent(context, TokenExpireActivity.class);
+                    startActivity(intent);
+                }
+                else {
+                    //Error Managemnent
+                    if (response.body() != null) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                            Log.v("RETROFIT_DATA", jsonObject.toString());
+                            JSONObject infObjects = jsonObject.getJSONObject("info");
 
-                                if (infObjects.getString("errorCode").equals("0")) {
-                                    // Got successfully.
-                                    Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                                    alertDialog.dismiss();
-                                    // An update reloads the date that is already on screen. The
-                                    // date shown is not moved to the edited entry's date.
-                                    refTypeValue = 0;
-                                    binding.spinnerStatus.setSelection(0);
-                                    serviceCallDateDetails();
-                                } else {
-                                    alertDialog.dismiss();
-                                    Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
-                                }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                                Log.v("RETROFIT_DATA", e.toString());
+                            if (infObjects.getString("errorCode").equals("0")) {
+                                // Got successfully.
+                                Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
+                                alertDialog.dismiss();
+                                // An update reloads the date that is already on screen. The
+                                // date shown is not moved to the edited entry's date.
+                                refTypeValue = 0;
+                                binding.spinnerStatus.setSelection(0);
+                                serviceCallDateDetails();
+                            } else {
+                                alertDialog.dismiss();
+                                Toast.makeText(context, infObjects.getString("errorMessage"), Toast.LENGTH_LONG).show();
                             }
-                        } else {
-                            hideLoader();
-                            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                            Log.v("RETROFIT_DATA", e.toString());
                         }
+                    } else {
+                        hideLoader();
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -903,7 +897,7 @@ public class CalendarDateDetailsActivity extends BaseActivity {
             venueNames = venueNames + ", " + venue.venueName;
         }
         if (!venueNames.isEmpty()) {
-            venueNames = venueNames.substring(1);
+            venueNames = venueNames.substring(2);
         }
         tvName.setText(venueNames);
 

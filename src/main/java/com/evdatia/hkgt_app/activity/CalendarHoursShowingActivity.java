@@ -328,51 +328,48 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                if (response.body() != null) {
-                    hideLoader();
-                    int HttpResCode = response.code();
-                    // Session expiry is checked only when a body is present; on 401 a flag is
-                    // stored and the token-expiry screen opens.
-                    if (HttpResCode == 401) {
-                        MApplication.setBoolean(context, "IsSessionExpired", true);
-                        Intent intent = new Intent(context, TokenExpireActivity.class);
-                        startActivity(intent);
-                    } else {
-                        if (response.body() != null) {
-                            try {
-                                final JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                                Log.v("RETROFIT_DATA",jsonObject.toString());
-                                JSONObject INFO = jsonObject.getJSONObject("info");
-                                // errorCode "0" is the only value treated as success; anything
-                                // else shows the server's errorMessage and leaves the list
-                                // unchanged.
-                                if (INFO.getString("errorCode").equals("0")){
-                                    JSONArray RESULT = jsonObject.getJSONArray("result");
-                                    // The day list is rebuilt before the adapter is created or
-                                    // updated, so both see the same items; after the first load
-                                    // the adapter is reused and only gets the new JSON array.
-                                    daysInMonthArray(selectedDate);
-                                    if (calendarAdapter==null){
-                                        calendarAdapter = new CalendarHoursShowingAdapter(CalendarHoursShowingActivity.this,calendarViewHrsData, CalendarHoursShowingActivity.this,RESULT);
-                                        binding.calendarRecyclerView.setAdapter(calendarAdapter);
-                                        binding.calendarRecyclerView.scrollToPosition(todayDatePos);
-                                    }else {
-                                        calendarAdapter.jsonArrayUpdater(RESULT);
-                                        calendarAdapter.notifyDataSetChanged();
-                                        binding.calendarRecyclerView.scrollToPosition(todayDatePos);
-                                    }
+                hideLoader();
+                int HttpResCode = response.code();
+                // On 401 a flag is stored and the token-expiry screen opens.
+                if (HttpResCode == 401) {
+                    MApplication.setBoolean(context, "IsSessionExpired", true);
+                    Intent intent = new Intent(context, TokenExpireActivity.class);
+                    startActivity(intent);
+                } else {
+                    if (response.body() != null) {
+                        try {
+                            final JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                            Log.v("RETROFIT_DATA",jsonObject.toString());
+                            JSONObject INFO = jsonObject.getJSONObject("info");
+                            // errorCode "0" is the only value treated as success; anything
+                            // else shows the server's errorMessage and leaves the list
+                            // unchanged.
+                            if (INFO.getString("errorCode").equals("0")){
+                                JSONArray RESULT = jsonObject.getJSONArray("result");
+                                // The day list is rebuilt before the adapter is created or
+                                // updated, so both see the same items; after the first load
+                                // the adapter is reused and only gets the new JSON array.
+                                daysInMonthArray(selectedDate);
+                                if (calendarAdapter==null){
+                                    calendarAdapter = new CalendarHoursShowingAdapter(CalendarHoursShowingActivity.this,calendarViewHrsData, CalendarHoursShowingActivity.this,RESULT);
+                                    binding.calendarRecyclerView.setAdapter(calendarAdapter);
+                                    binding.calendarRecyclerView.scrollToPosition(todayDatePos);
                                 }else {
-                                    Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
+                                    calendarAdapter.jsonArrayUpdater(RESULT);
+                                    calendarAdapter.notifyDataSetChanged();
+                                    binding.calendarRecyclerView.scrollToPosition(todayDatePos);
                                 }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                                Log.v("RETROFIT_DATA",e.toString());
+                            }else {
+                                Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
                             }
-                        } else{
-                            hideLoader();
-                            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                            Log.v("RETROFIT_DATA",e.toString());
                         }
+                    } else{
+                        hideLoader();
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -396,6 +393,9 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
 
 
     public void popupAddNewRemander(){
+        if (calendarViewHrsData.isEmpty()) {
+            return;
+        }
         View alertView = getLayoutInflater().inflate(R.layout.popup_add_new_reminder, null);
 
         AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -478,41 +478,39 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                if (response.body() != null) {
-                    hideLoader();
-                    int HttpResCode = response.code();
-                    if (HttpResCode == 401) {
-                        MApplication.setBoolean(context, "IsSessionExpired", true);
-                        Intent intent = new Intent(context, TokenExpireActivity.class);
-                        startActivity(intent);
-                    } else {
-                        if (response.body() != null) {
-                            try {
-                                final JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                                Log.v("RETROFIT_DATA",jsonObject.toString());
-                                JSONObject INFO = jsonObject.getJSONObject("info");
-                                if (INFO.getString("errorCode").equals("0")){
-                                    Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
-                                    alertDialog.dismiss();
-                                    // After a successful add, the strip jumps to the new event's
-                                    // month: the time is cut off and setMonthView asks for that
-                                    // month from first to last day.
-                                    selectedDate = LocalDate.parse(parseSelectDate(InputChooseDateTime.getText().toString()));
-                                    Log.v("selectedDate",String.valueOf(selectedDate));
-                                    setMonthView();
-                                }else {
-                                    alertDialog.dismiss();
-                                    Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
-                                }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                                Log.v("RETROFIT_DATA",e.toString());
+                hideLoader();
+                int HttpResCode = response.code();
+                if (HttpResCode == 401) {
+                    MApplication.setBoolean(context, "IsSessionExpired", true);
+                    Intent intent = new Intent(context, TokenExpireActivity.class);
+                    startActivity(intent);
+                } else {
+                    if (response.body() != null) {
+                        try {
+                            final JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                            Log.v("RETROFIT_DATA",jsonObject.toString());
+                            JSONObject INFO = jsonObject.getJSONObject("info");
+                            if (INFO.getString("errorCode").equals("0")){
+                                Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
+                                alertDialog.dismiss();
+                                // After a successful add, the strip jumps to the new event's
+                                // month: the time is cut off and setMonthView asks for that
+                                // month from first to last day.
+                                selectedDate = LocalDate.parse(parseSelectDate(InputChooseDateTime.getText().toString()));
+                                Log.v("selectedDate",String.valueOf(selectedDate));
+                                setMonthView();
+                            }else {
+                                alertDialog.dismiss();
+                                Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
                             }
-                        } else{
-                            hideLoader();
-                            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                            Log.v("RETROFIT_DATA",e.toString());
                         }
+                    } else{
+                        hideLoader();
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -896,38 +894,36 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                if (response.body() != null) {
-                    hideLoader();
-                    int HttpResCode = response.code();
-                    if (HttpResCode == 401) {
-                        MApplication.setBoolean(context, "IsSessionExpired", true);
-                        Intent intent = new Intent(context, TokenExpireActivity.class);
-                        startActivity(intent);
-                    } else {
-                        if (response.body() != null) {
-                            try {
-                                final JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                                Log.v("RETROFIT_DATA",jsonObject.toString());
-                                JSONObject INFO = jsonObject.getJSONObject("info");
-                                if (INFO.getString("errorCode").equals("0")){
-                                    Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
-                                    alertDialog.dismiss();
-                                    // Reloads the current range without moving selectedDate, so
-                                    // the strip stays on the same month.
-                                    serviceCallMasterCal();
-                                }else {
-                                    alertDialog.dismiss();
-                                    Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
-                                }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
-                                Log.v("RETROFIT_DATA",e.toString());
+                hideLoader();
+                int HttpResCode = response.code();
+                if (HttpResCode == 401) {
+                    MApplication.setBoolean(context, "IsSessionExpired", true);
+                    Intent intent = new Intent(context, TokenExpireActivity.class);
+                    startActivity(intent);
+                } else {
+                    if (response.body() != null) {
+                        try {
+                            final JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
+                            Log.v("RETROFIT_DATA",jsonObject.toString());
+                            JSONObject INFO = jsonObject.getJSONObject("info");
+                            if (INFO.getString("errorCode").equals("0")){
+                                Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
+                                alertDialog.dismiss();
+                                // Reloads the current range without moving selectedDate, so
+                                // the strip stays on the same month.
+                                serviceCallMasterCal();
+                            }else {
+                                alertDialog.dismiss();
+                                Toast.makeText(context,INFO.getString("errorMessage"),Toast.LENGTH_LONG).show();
                             }
-                        } else{
-                            hideLoader();
-                            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                            Log.v("RETROFIT_DATA",e.toString());
                         }
+                    } else{
+                        hideLoader();
+                        Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                     }
                 }
             }

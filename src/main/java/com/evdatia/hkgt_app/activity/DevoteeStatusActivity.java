@@ -478,7 +478,7 @@ public class DevoteeStatusActivity extends BaseActivity implements DevoteesStatu
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> res) {
                 // Without a body, the HTTP reason phrase from res.message() is shown instead.
-                if (res.body() != null){
+                if (res.body() != null || res.code() == 401){
                     hideLoader();
                     if (res.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -824,7 +824,9 @@ public class DevoteeStatusActivity extends BaseActivity implements DevoteesStatu
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Filters with the whole field text on each change, not only the changed part.
             String query = Objects.requireNonNull(binding.inputSearchDev.getText()).toString();
-            devoteesStatusAdapter.getFilter().filter(query);
+            if (devoteesStatusAdapter != null) {
+                devoteesStatusAdapter.getFilter().filter(query);
+            }
         }
 
         @Override

@@ -170,6 +170,9 @@ public class EventApprovalPendingListActivity extends BaseActivity implements Ev
         // populateApproversAdapter only appends, so the previous load's rows are dropped before
         // each request.
         approvalPendingModals.clear();
+        if (approvalPendingListAdapter != null) {
+            approvalPendingListAdapter.notifyDataSetChanged();
+        }
         showLoaderNew();
         Retrofit adapter = new Retrofit.Builder()
                 .baseUrl("https://service.example/hkgt/")

@@ -386,6 +386,7 @@ public class EventNewBookingActivity extends BaseActivity {
             Log.v("RETROFIT_DATA", e.toString());
 
         }
+        ((ArrayAdapter<?>) binding.spinnerDevotee.getAdapter()).notifyDataSetChanged();
     }
 
 
@@ -420,11 +421,10 @@ public class EventNewBookingActivity extends BaseActivity {
                         JSONObject jsonObject = new JSONObject ( apiCal );
                         Log.v ( "RETROFIT_DATA_DEVICE", jsonObject.toString ( ) );
                         JSONObject info_api = jsonObject.getJSONObject ( "info" );
-                        // "result" is read before errorCode is checked. A response without a
-                        // "result" object therefore ends in the JSONException branch, even when it
-                        // reports an error.
-                        JSONObject result = jsonObject.getJSONObject ( "result" );
+                        // "result" is read only after errorCode is checked, so an error response
+                        // without a "result" object still shows the server's message.
                         if ( info_api.getString ( "errorCode" ).equals ( "0" ) ) {
+                            JSONObject result = jsonObject.getJSONObject ( "result" );
 
                             try {
                                 Toast.makeText ( context, info_api.getString ( "errorMessage" ), Toast.LENGTH_SHORT ).show ( );

@@ -265,6 +265,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             toolbarHeading.setText(R.string.hare_krishna_hare_krishan);
             txtHome.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
             txtUsrMangement.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtNotifications.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtTandc.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
@@ -362,6 +363,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtForms.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
+            txtTandc.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtprivacyPolicy.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtChangePswd.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             openFragment();
@@ -382,6 +384,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtForms.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtTandc.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtprivacyPolicy.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             openFragment();
             setNavMenuIconColor();
             txtVenueReports.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
@@ -397,6 +401,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             fragment = new TermsAndConditionsFragment();
             txtHome.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtUsrMangement.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtNotifications.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtTandc.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
@@ -417,6 +422,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             fragment = new PrivacyPolicyFragment();
             txtHome.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtUsrMangement.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtNotifications.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtTandc.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
@@ -481,6 +487,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             toolbarHeading.setText(R.string.hare_krishna_hare_krishan);
             txtHome.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
             txtUsrMangement.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+            txtNotifications.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
             txtTandc.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
@@ -542,6 +549,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setNavMenuIconColor();
         toolbarHeading.setText(R.string.your_profile);
         txtHome.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+        txtUsrMangement.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
+        txtNotifications.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
         txtYourProfile.setTextColor(ContextCompat.getColor(this, R.color.gradient_start));
         txtAboutApp.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
         txtTandc.setTextColor(ContextCompat.getColor(this, R.color.primary_font_color));
@@ -892,6 +901,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
                 if (response.code() == 200) {
+
+                    hideLoader();
 
                     try {
                         JSONObject jObject = new JSONObject(String.valueOf(response.body()));

@@ -243,14 +243,15 @@ public class ManageAccountUserDetailsActivity extends BaseActivity {
         alertDialog = dialogBuilder.create();
         alertDialog.show();
         cardViewSubmit.setOnClickListener(view -> {
-            // Each submit tap appends every currently selected role, so only the selection at tap
-            // time is sent.
+            // Each submit tap rebuilds the list from every currently selected role, so only the
+            // selection at tap time is sent.
+            roleIdsIds.clear();
             for(UserAccessRolesModal modal:usersData){
                 if(modal.isSelected()){
                     roleIdsIds.add(Integer.valueOf(modal.getRoleId()));
                 }
             }
-            if(roleIdsIds.size()<0){
+            if(roleIdsIds.isEmpty()){
                 Toast.makeText(getApplicationContext(),"Please select Roles",Toast.LENGTH_LONG).show();
             }
             else{
@@ -446,7 +447,8 @@ public class ManageAccountUserDetailsActivity extends BaseActivity {
                                 JSONArray jsonArray = ResponseJsonObject.getJSONArray("result");
                                 populateUserRoletoAdapter(jsonArray);
                             } catch (Exception e) {
-
+                                Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
+                                Log.v("RETROFIT_DATA", e.toString());
                             }
                         } else {
                             MApplication.showCustomToast(jsonObjectInfo.getString("errorMessage"), context);

@@ -100,11 +100,13 @@ public class MasterContentActivity extends BaseActivity {
                             binding.webview.loadUrl(menifestoURL);
 
                         } else {
+                            hideLoader();
                             String errorMessage = infoObject.getString("errorMessage");
                             Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                         }
 
                     } catch (JSONException e) {
+                        hideLoader();
                         e.printStackTrace();
                         Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
                         Log.v("RETROFIT_DATA", e.toString());

@@ -113,7 +113,7 @@ public class NotificationsActivity extends BaseActivity {
                             if (pageNumber <= listCount) {
                                 pageNumber = pageNumber + 1;
                                 serviceCallNotificationsList();
-                                loading = true;
+                                loading = false;
                             } else {
                                 pageNumber = 1;
                                 loading = false;
@@ -156,6 +156,9 @@ public class NotificationsActivity extends BaseActivity {
                         // results replace the old ones rather than being appended to them.
                         pageNumber = 1;
                         notificationsModalsData.clear();
+                        if (notificationsAdapter != null) {
+                            notificationsAdapter.notifyDataSetChanged();
+                        }
                         serviceCallNotificationsList();
 
                     } catch (Exception e) {
@@ -195,6 +198,7 @@ public class NotificationsActivity extends BaseActivity {
         bannersCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                loading = true;
                 if (response.code() == 200) {
                     hideLoader();
                     try {

@@ -251,6 +251,7 @@ public class RegistrationActivity extends AppCompatActivity {
                                 }
                             } catch (Exception e) {
                             }
+                            ((ArrayAdapter<?>) binding.spinnerTemples.getAdapter()).notifyDataSetChanged();
 
                         } else {
                             MApplication.showCustomToast(jsonObject.getString("errorMessage"),context);

@@ -421,6 +421,7 @@ public class SadhanaDetailsHomeActivity extends BaseActivity {
                 // overwritten by each popup.
                 itemCode = sadhanaRecordPointsModal.getSdLstItmCode();
                 sadhanaOnDate = sadhanaRecordPointsModal.getSadhanaOnDate();
+                updatePointValue = "0";
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogLayout = inflater.inflate(R.layout.popupupdatepoints, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);

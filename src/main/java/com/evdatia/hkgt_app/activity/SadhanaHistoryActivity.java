@@ -91,6 +91,8 @@ public class SadhanaHistoryActivity extends BaseActivity {
             binding.lineChart.invalidate();
             binding.llGraphData.setVisibility(entries.isEmpty() ? View.GONE : View.VISIBLE);
         }, () -> {
+            binding.lineChart.clear();
+            binding.llGraphData.setVisibility(View.GONE);
         });
     }
 }

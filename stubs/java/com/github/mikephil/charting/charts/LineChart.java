@@ -26,6 +26,10 @@ public class LineChart extends View {
         invalidate();
     }
 
+    public void clear() {
+        setData(null);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) return;

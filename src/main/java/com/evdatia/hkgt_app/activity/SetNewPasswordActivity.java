@@ -195,6 +195,7 @@ public class SetNewPasswordActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        MApplication.showCustomToast("Something went wrong",context);
                     }
                 } else {
                     hideLoader();
@@ -244,6 +245,10 @@ public class SetNewPasswordActivity extends AppCompatActivity {
         @Override
         public void run() {
             try {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                    dialog = null;
+                }
                 if (dialog == null) {
                     dialog = new Dialog(context,
                             R.style.Theme_AppCompat_Light_DarkActionBar);
@@ -253,10 +258,6 @@ public class SetNewPasswordActivity extends AppCompatActivity {
                 }
                 dialog.setContentView(R.layout.loading);
                 dialog.setCancelable(false);
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.dismiss();
-                    dialog = null;
-                }
 
                 dialog.show();
                 ImageView imgView = (ImageView) dialog
@@ -300,6 +301,14 @@ public class SetNewPasswordActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**

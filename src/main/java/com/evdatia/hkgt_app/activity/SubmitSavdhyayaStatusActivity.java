@@ -392,6 +392,7 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
                                 populateChooseBookAdapter(resultObject);
                                 tv_data_not_found.setVisibility(View.GONE);
                             } else {
+                                popupChooseBook();
                                 tv_data_not_found.setVisibility(View.VISIBLE);
                                 tv_data_not_found .setText(infoObject.getString("errorMessage"));
                                 Toast.makeText(context, infoObject.getString("errorMessage"), Toast.LENGTH_LONG).show();
@@ -557,6 +558,7 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
                                 }
                             } catch (Exception ex) {
                             }
+                            chapterTypeAdapter.notifyDataSetChanged();
                         } else {
                             MApplication.showCustomToast(infoObject.getString("errorMessage"), context);
                         }
@@ -659,7 +661,9 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
             String orginal = binding.inputSearchDev.getText().toString();
             String text = orginal;
 
-            devoteesListAdapter.getFilter().filter(text);
+            if (devoteesListAdapter != null) {
+                devoteesListAdapter.getFilter().filter(text);
+            }
         }
 
         public void afterTextChanged(Editable s) {

@@ -219,12 +219,12 @@ public class SvadhyayaHomeActivity extends BaseActivity {
                             // ProgressBar caps its progress at the current max, so the max is set
                             // before the progress that it bounds.
                             if (!actualAvgReadingTime.equals("null")) {
-                                binding.progressReading.setMax(Integer.parseInt(actualAvgReadingTime));
+                                binding.progressReading.setMax((int) Double.parseDouble(actualAvgReadingTime));
                             }
                             if (!avgTime.equals("null") && !avgTime.equals("0")) {
-                                // The average must be whole-number text here, since it feeds a
+                                // The average is cut to a whole number here, since it feeds a
                                 // ProgressBar.
-                                binding.progressReading.setProgress(Integer.parseInt(avgTime));
+                                binding.progressReading.setProgress((int) Double.parseDouble(avgTime));
                                 binding.txtyourReadMin.setText(avgTime);
                             } else {
                                 binding.progressReading.setProgress(10);
@@ -236,7 +236,7 @@ public class SvadhyayaHomeActivity extends BaseActivity {
                                     binding.progressReading.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#25AE60")));
 
                                 }
-                                binding.progressAVGReading.setProgress(Integer.parseInt(actualAvgReadingTime));
+                                binding.progressAVGReading.setProgress((int) Double.parseDouble(actualAvgReadingTime));
                                 binding.txtAvgReadMin.setText(actualAvgReadingTime);
                             } else {
                                 // A max of 0 also pulls the progress set above down to 0, so the

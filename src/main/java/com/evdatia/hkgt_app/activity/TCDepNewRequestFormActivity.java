@@ -182,6 +182,7 @@ public class TCDepNewRequestFormActivity extends BaseActivity {
                         InputStream inputStream = context.getContentResolver().openInputStream(selectedImageUri);
 
                         byteArray = getBytes(inputStream);
+                        inputStream.close();
 
                         // Matching is by ".pdf" anywhere in the display name, not only at its end.
                         // PDFs and text files are copied to local storage and streamed from that
@@ -247,6 +248,7 @@ public class TCDepNewRequestFormActivity extends BaseActivity {
                             InputStream inputStream = context.getContentResolver().openInputStream(selectedImageUri);
 
                             byteArray = getBytes(inputStream);
+                            inputStream.close();
 
                             RequestBody requestFile = null;
                             if (getNameFromURI(selectedImageUri).contains(".pdf")) {
@@ -416,8 +418,12 @@ public class TCDepNewRequestFormActivity extends BaseActivity {
      */
     public String getNameFromURI(Uri uri) {
         Cursor c = getContentResolver().query(uri, null, null, null, null);
-        c.moveToFirst();
-        return c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+        try {
+            c.moveToFirst();
+            return c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+        } finally {
+            c.close();
+        }
     }
 
     public static String getFilePathFromURI(Context context, Uri contentUri) {
@@ -676,6 +682,7 @@ public class TCDepNewRequestFormActivity extends BaseActivity {
                 devoteeTypename.add(new SpinnerModal(shortName, userId));
                 devoteeTypeList.add(shortName);
             }
+            ((ArrayAdapter<?>) binding.spinnerDevotee.getAdapter()).notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
             Log.v("RETROFIT_DATA", e.toString());

@@ -135,6 +135,7 @@ public class TCDepRequestDetailsActivity extends BaseActivity {
                 }
                 else if (response.code() == 401) {
                     // token expired
+                    hideLoader();
                     MApplication.setBoolean(context, "IsSessionExpired", true);
                     // The session-expired flag is stored before that screen opens; this details
                     // screen stays underneath it in the back stack.

@@ -430,6 +430,8 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
         // Old points are dropped before the request, so the submit fallback loop only sees items
         // for this devotee and date.
         SadhanaPointsdataList.clear();
+        sadhdanaPointsAdapter = new UpdateSadhanaDetailsAdapter(context, SadhanaPointsdataList);
+        recvDevotePointsUpdate.setAdapter(sadhdanaPointsAdapter);
         showLoaderNew();
         SadhanaDetailsInterface service = new Retrofit.Builder().baseUrl("https://service.example/app/").addConverterFactory(ScalarsConverterFactory.create()).
                 addConverterFactory(GsonConverterFactory.create()).build().create(SadhanaDetailsInterface.class);
@@ -629,14 +631,14 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
         @Override
         public void onTimeSet(TimePicker timePicker, int hourOfDay, int minutes) {
 
-            if(countDig(hourOfDay) == 1) {
+            if(countDig(hourOfDay) <= 1) {
               hoursData = "0"+hourOfDay;
             }
             else {
                 hoursData = String.valueOf(hourOfDay);
             }
             txtHours.setText(hoursData+" Hrs");
-            if(countDig(minutes) == 1) {
+            if(countDig(minutes) <= 1) {
                 mintusData = "0"+minutes;
             }
             else {

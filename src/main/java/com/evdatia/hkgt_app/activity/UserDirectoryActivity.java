@@ -52,11 +52,12 @@ public class UserDirectoryActivity extends BaseActivity {
     int pagePerCount = 50, pageNumber = 1, totalItemCount, visibleItemCount;
     /**
      * While true, reaching the end of the list fetches another page; once the pages run out it
-     * turns false and scrolling loads nothing more.
+     * turns false and scrolling loads nothing more until a new listing is requested.
      */
     private boolean loading = true;
     int pastVisiblesItems, listCount = 0;
     String searchString = "";
+    private Call<JsonElement> pendingCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +97,7 @@ public class UserDirectoryActivity extends BaseActivity {
                     visibleItemCount = mLayoutManager.getChildCount();
                     totalItemCount = mLayoutManager.getItemCount();
                     pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
-                    if (loading) {
+                    if (loading && pendingCall == null) {
                         // True once the last item is on screen: 10 visible rows starting at
                         // position 40 of 50 items gives 50 >= 50.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
@@ -227,6 +228,10 @@ public class UserDirectoryActivity extends BaseActivity {
         });
     }
     private void serviceCallUserDirectory() {
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
+        loading = true;
         showLoaderNew();
         UserManagementInterface userManagementInterface = new Retrofit.Builder()
                 .baseUrl("https://api.backend.example/v1/")
@@ -238,9 +243,11 @@ public class UserDirectoryActivity extends BaseActivity {
         // pagePerCount goes as a string while pageNumber is sent as a number, as the
         // UserDirectoryPostparams constructor takes them.
         Call<JsonElement> call = userManagementInterface.getUserDirectory(authorityKey, UserId, new UserDirectoryPostparams(pageNumber, String.valueOf(pagePerCount), searchString));
+        pendingCall = call;
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                pendingCall = null;
                 if (response.code() == 200) {
                     hideLoader();
                     try {
@@ -289,6 +296,10 @@ public class UserDirectoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                pendingCall = null;
                 // The main layout is swapped for the server-error view, whose button retries the
                 // call.
                 binding.llMainlayout.setVisibility(View.GONE);

@@ -222,6 +222,7 @@ public class UsersManagementListActivity extends BaseActivity {
                                 binding.layoutUsersFound.setVisibility(View.GONE);
                                 binding.textViewError.setVisibility(View.GONE);
                                 binding.recyclarview.setVisibility(View.VISIBLE);
+                                userListData.clear();
                                 populateUsersListAdapter(jsonArray);
                             }
                             else {

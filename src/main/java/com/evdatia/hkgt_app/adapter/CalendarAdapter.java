@@ -91,6 +91,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarViewHolder> {
             } else {
                 holder.txtMoreThenTwo.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.txtMoreThenTwo.setVisibility(View.INVISIBLE);
         }
     }
 

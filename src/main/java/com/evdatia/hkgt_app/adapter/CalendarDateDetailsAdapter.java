@@ -158,7 +158,7 @@ public class CalendarDateDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 myHolder.binding.cardOthers.setVisibility(View.GONE);
 
                 myHolder.binding.txtFestivalName.setText(current.getTitle());
-                myHolder.binding.txtfestvialEvent.setText(current.getOtherDetails());
+                myHolder.binding.txtfestvialEvent.setText(myHolder.binding.txtOthersEventNme.getText());
 
                 String formattedfestivalDate = Utils.parseDateStringToString(current.getEventDateTime(),
                         "MMM dd, yyyy hh:mm:ss a", "dd-MMM-yyyy");
@@ -208,6 +208,10 @@ public class CalendarDateDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             });
         } catch (Exception e) {
+            myHolder.binding.cardFestivel.setVisibility(View.GONE);
+            myHolder.binding.cardEvent.setVisibility(View.GONE);
+            myHolder.binding.cardVenuEvent.setVisibility(View.GONE);
+            myHolder.binding.cardOthers.setVisibility(View.GONE);
             Log.v("RETROFIT_DATA_ADAPTER", e.toString());
         }
     }

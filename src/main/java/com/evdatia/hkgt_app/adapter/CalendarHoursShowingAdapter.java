@@ -37,7 +37,7 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
     CalendarHoursShowingActivity context;
     JSONArray jsonArray;
     /**
-     * Per-hour match counters. They are reset after each hour that finishes without a parse error.
+     * Per-hour match counters. They are reset after each hour, whether or not it hit a parse error.
      */
     int dateEventsCount = 0;
     int dateEventsMoreThenTwoCount = 0;
@@ -76,7 +76,7 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
             CalendarHoursModal modalData = new CalendarHoursModal();
             modalData.setHour(""+i);
             modalData.setHourWithAMPM(calendarHours.get(i-1));
-            // A parse error skips only the current hour
+            // A parse error ends the scan for the current hour only; its slot is still added
             try {
                 for (int j = 0; j < jsonArray.length(); j++) {
 
@@ -134,12 +134,13 @@ public class CalendarHoursShowingAdapter extends RecyclerView.Adapter<CalendarHo
                         }
                     }
                 }
-                holder.hoursModalsData.add(modalData);
-                dateEventsCount = 0;
-                dateEventsMoreThenTwoCount = 0;
             }catch(JSONException e){
                 e.printStackTrace();
                 Log.v("RETROFIT_DATA", e.toString());
+            }finally{
+                holder.hoursModalsData.add(modalData);
+                dateEventsCount = 0;
+                dateEventsMoreThenTwoCount = 0;
             }
         }
 

@@ -68,13 +68,16 @@ public class DevoteesStatusAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         myHolder.tvStatus.setText(model.getStatusName());
 
         // The photo is loaded only when it is neither empty nor the literal text "null". Otherwise
-        // Glide is not called for this row.
+        // any earlier load is cleared and the image view is emptied for this row.
         if (!model.getPhoto().equals("null") && !model.getPhoto().isEmpty()) {
             Glide.with(context)
                     .load(model.getPhoto())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(myHolder.ivProfilePic);
 
+        } else {
+            Glide.with(context).clear(myHolder.ivProfilePic);
+            myHolder.ivProfilePic.setImageDrawable(null);
         }
         // Admins see the edit button on every row. A devotee-only user sees it only on the row
         // whose user id equals userId, and everyone else never sees it.

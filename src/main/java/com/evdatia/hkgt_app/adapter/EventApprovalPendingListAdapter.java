@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Binds pending-approval bookings. The approve/reject button is offered only to approvers, and
@@ -65,6 +66,7 @@ public class EventApprovalPendingListAdapter extends RecyclerView.Adapter<Recycl
         myHolder.textUserShortName.setText(" "+vo.getUserShortName());
 
         // "31" marks a booking still waiting for approval
+        myHolder.btnApproveOrReject.setVisibility(View.GONE);
         if(isApprover) {
             if(vo.getApprovalStatus().equals("31")){
                 myHolder.btnApproveOrReject.setVisibility(View.VISIBLE);
@@ -124,7 +126,7 @@ public class EventApprovalPendingListAdapter extends RecyclerView.Adapter<Recycl
         String newDate = null;
         if(oldStringDate!=null)
         {
-            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a");
+            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a", Locale.ENGLISH);
             DateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
 
             try {
@@ -150,7 +152,7 @@ public class EventApprovalPendingListAdapter extends RecyclerView.Adapter<Recycl
         String newDate = null;
         if(oldStringDate!=null)
         {
-            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a");
+            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a", Locale.ENGLISH);
             DateFormat df = new SimpleDateFormat("HH:mm");
 
             try {

@@ -1,6 +1,7 @@
 package com.evdatia.hkgt_app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,15 +60,19 @@ public class SpinnerCategoriesAdapter extends BaseAdapter {
         final PickListVo pickListVo = (PickListVo) getItem(position);
 
         final TextView tvItem = (TextView) convertView.findViewById(R.id.tvItem);
+        if (tvItem.getTag() == null)
+            tvItem.setTag(tvItem.getTextColors());
         tvItem.setText(pickListVo.pickListItemName);
 
-        // Text colour is set only for code 0. A color of 1 selects the hint colour; any other
-        // value selects the primary font colour.
+        // Code 0 gets a set text colour; other items get the layout's colour back. A color of 1
+        // selects the hint colour; any other value selects the primary font colour.
         if (pickListVo.pickListItemCode == 0) {
             if (color == 1)
                 tvItem.setTextColor(ContextCompat.getColor(context, R.color.hint_color));
             else
                 tvItem.setTextColor(ContextCompat.getColor(context, R.color.primary_font_color));
+        } else {
+            tvItem.setTextColor((ColorStateList) tvItem.getTag());
         }
 
 

@@ -1,6 +1,7 @@
 package com.evdatia.hkgt_app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,8 @@ public class SpinnerVenuesAdapter extends BaseAdapter {
         final MasterVenueVo masterVenueVo = (MasterVenueVo) getItem(position);
 
         final TextView tvItem = (TextView) convertView.findViewById(R.id.tvItem);
+        if (tvItem.getTag() == null)
+            tvItem.setTag(tvItem.getTextColors());
         tvItem.setText(masterVenueVo.venueName);
         // Both branches apply #93dfb4, so the color field has no effect on the output. Only code 0
         // gets this colour.
@@ -66,6 +69,8 @@ public class SpinnerVenuesAdapter extends BaseAdapter {
                 tvItem.setTextColor(Color.parseColor("#93dfb4"));
             else
                 tvItem.setTextColor(Color.parseColor("#93dfb4"));
+        } else {
+            tvItem.setTextColor((ColorStateList) tvItem.getTag());
         }
 
 

@@ -1,6 +1,7 @@
 package com.evdatia.hkgt_app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,8 @@ public class SpinnerVenuesStatusAdapter extends BaseAdapter {
         }
         final MasterVenueStatusVo masterVenueStatusVo = (MasterVenueStatusVo) getItem(position);
         final TextView tvItem = (TextView) convertView.findViewById(R.id.tvItem);
+        if (tvItem.getTag() == null)
+            tvItem.setTag(tvItem.getTextColors());
         tvItem.setText(masterVenueStatusVo.statusDescription);
         // Both branches apply #93dfb4, so the color field has no effect on the output. Only status
         // code 0 gets this colour.
@@ -60,6 +63,8 @@ public class SpinnerVenuesStatusAdapter extends BaseAdapter {
                 tvItem.setTextColor(Color.parseColor("#93dfb4"));
             else
                 tvItem.setTextColor(Color.parseColor("#93dfb4"));
+        } else {
+            tvItem.setTextColor((ColorStateList) tvItem.getTag());
         }
         return convertView;
     }

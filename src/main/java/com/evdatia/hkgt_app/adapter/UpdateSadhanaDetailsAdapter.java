@@ -59,11 +59,20 @@ public class UpdateSadhanaDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
             // shows its label.
             UpdateSadhanaDetailsModal current = data.get(position);
             myHolder.txtSadhanaLabal.setText(current.getSadhanaLabel());
-            // A null awardedPoint makes the switch throw, and the catch below then skips the
-            // listeners for this row. A value that matches no case leaves nothing checked and adds
-            // no map entry.
-            String awardedPoint = current.getAwardedPoint();
+            // A value already in the map, from a tap or an earlier bind, takes precedence over the
+            // saved points. A null awardedPoint becomes "null", and like any value that matches no
+            // case it leaves nothing checked and adds no map entry.
+            String awardedPoint = map.containsKey(current.getSdLstItmCode()) ? map.get(current.getSdLstItmCode()) : String.valueOf(current.getAwardedPoint());
             String sdLstItmCode = current.getSdLstItmCode();
+            myHolder.radioOne.setChecked(false);
+            myHolder.radioTwo.setChecked(false);
+            myHolder.radioThree.setChecked(false);
+            myHolder.radioFour.setChecked(false);
+            myHolder.radioOne.setTextColor(ContextCompat.getColor(context,R.color.primary_font_color));
+            myHolder.radioTwo.setTextColor(ContextCompat.getColor(context,R.color.primary_font_color));
+            myHolder.radioThree.setTextColor(ContextCompat.getColor(context,R.color.primary_font_color));
+            myHolder.radioFour.setTextColor(ContextCompat.getColor(context,R.color.primary_font_color));
+            radioBG(myHolder);
 
             // Items 4 and 6 are scored in half points
             if(sdLstItmCode.equals("4") || sdLstItmCode.equals("6")){

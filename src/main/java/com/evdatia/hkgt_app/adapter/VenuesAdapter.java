@@ -1,6 +1,7 @@
 package com.evdatia.hkgt_app.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +60,9 @@ public class VenuesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (venue.venueStatus==1) {
             myHolder.txtStatus.setText("Vacant");
             myHolder.txtStatus.setTextColor(Color.parseColor("#00af5d"));
+        } else {
+            myHolder.txtStatus.setText(myHolder.defaultStatusText);
+            myHolder.txtStatus.setTextColor(myHolder.defaultStatusColors);
         }
         // A new ChipAdapter is built on every bind from venue.bookings.
         ChipAdapter chipAdapter = new ChipAdapter(context, venue.bookings, chipListener);
@@ -108,11 +112,15 @@ public class VenuesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         TextView textVenueName, txtStatus;
         RecyclerView rvChips;
         ImageView imageCheck;
+        CharSequence defaultStatusText;
+        ColorStateList defaultStatusColors;
 
         MyHolder(View itemView) {
             super(itemView);
             textVenueName = itemView.findViewById(R.id.textVenueName);
             txtStatus = itemView.findViewById(R.id.txtStatus);
+            defaultStatusText = txtStatus.getText();
+            defaultStatusColors = txtStatus.getTextColors();
             rvChips = itemView.findViewById(R.id.rvChips);
             imageCheck = itemView.findViewById(R.id.imageCheck);
         }

@@ -133,7 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
 
-        intent.setAction(Intent.ACTION_VIEW);
+        if (intent.getAction() == null) intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // A random request code keeps each PendingIntent distinct, so FLAG_CANCEL_CURRENT cancels
         // an earlier notification's intent only if the codes collide.
@@ -165,7 +165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                     .build();
             // Configure the notification channel.
-            notificationChannel.setDescription(messageBody);
+            notificationChannel.setDescription(getString(R.string.app_name));
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(Color.RED);
             // Milliseconds: wait 0, vibrate 1000, pause 500, vibrate 1000.

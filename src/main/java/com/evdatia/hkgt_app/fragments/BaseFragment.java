@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.utils.MApplication;
@@ -80,9 +81,13 @@ public class BaseFragment extends Fragment {
     }
 
     public void hideLoader(){
-        // Posted to the UI thread so network callbacks can call it. requireActivity throws once
-        // the fragment is detached.
-        requireActivity().runOnUiThread(() -> {
+        // Posted to the UI thread so network callbacks can call it. Skipped once the fragment is
+        // detached.
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             try {
                 if (dialog != null) {
                     if (dialog.isShowing()) {
@@ -93,6 +98,14 @@ public class BaseFragment extends Fragment {
                 e.printStackTrace();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A loader still showing is dismissed here, since hideLoader does nothing once the
+        // fragment is detached.
+        hideLoader();
+        super.onDestroyView();
     }
 
 
@@ -139,8 +152,6 @@ public class BaseFragment extends Fragment {
                     if (dialog.isShowing()) {
 
                         dialog.dismiss();
-
-                        dialog = null;
                     }
                 }
 

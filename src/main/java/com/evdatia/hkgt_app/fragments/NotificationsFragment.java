@@ -55,6 +55,7 @@ public class NotificationsFragment extends BaseFragment {
     int pageNumber = 1;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     private boolean loading = true;
+    private Call<JsonElement> notificationsCall;
     /**
      * Set from the "ListCount" field of the response info; the scroll listener compares pageNumber
      * against it.
@@ -119,12 +120,12 @@ public class NotificationsFragment extends BaseFragment {
                         // True when the last item is on screen. For example, 10 visible children
                         // starting at position 40 of 50 give 50 >= 50.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            // Once loading becomes false, scrolling never requests another page,
-                            // because it is only set back to true inside this branch.
+                            // While loading is false, scrolling requests no page. It becomes true
+                            // again when a response arrives or the filter changes.
                             if (pageNumber <= listCount) {
                                 pageNumber++;
+                                loading = false;
                                 serviceCallNotificationsList();
-                                loading = true;
                             } else {
                                 pageNumber = 1;
                                 loading = false;
@@ -161,7 +162,14 @@ public class NotificationsFragment extends BaseFragment {
                         // Clearing and restarting at page 1 keeps results for the new filter from
                         // being appended to the old ones.
                         pageNumber = 1;
+                        loading = true;
+                        if (notificationsCall != null) {
+                            notificationsCall.cancel();
+                        }
                         notificationsModalsData.clear();
+                        if (notificationsAdapter != null) {
+                            notificationsAdapter.notifyDataSetChanged();
+                        }
                         serviceCallNotificationsList();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -198,9 +206,11 @@ public class NotificationsFragment extends BaseFragment {
         // pageNumber, pagePerCount and refTypeValue are read when the call is built. A later
         // change only affects the next request.
         Call<JsonElement> call = apiService.getNotificationsList(authorityKey, UserId, new NotificationsPostParams(pageNumber, String.valueOf(pagePerCount), refTypeValue));
+        notificationsCall = call;
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                loading = true;
 
                 if (response.code() == 200) {
                     hideLoader();
@@ -258,6 +268,10 @@ public class NotificationsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                loading = true;
                 // A network failure swaps the main layout for the server-error panel, and
                 // btnServerConnect swaps it back and retries.
                 binding.llMainlayout.setVisibility(View.GONE);

@@ -334,8 +334,12 @@ public class TCDepratmentREQFragment extends Fragment {
         public void run() {
             try {
 
-                // The dialog is built once and kept in the field for reuse by later calls and by
-                // hideloader.
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                    dialog = null;
+                }
+                // The dialog is kept in the field for reuse by later calls and by hideloader; one
+                // still showing is dismissed above and built again.
                 if (dialog == null) {
                     //Initialize the Dialog it if not exist
                     dialog = new Dialog(context, androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar);
@@ -347,10 +351,6 @@ public class TCDepratmentREQFragment extends Fragment {
                 // Loading layout
                 dialog.setContentView(R.layout.loading);
                 dialog.setCancelable(false);
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.dismiss();
-                    dialog = null;
-                }
 
                 dialog.show();
                 ImageView imageView = dialog.findViewById(R.id.imgeView);
@@ -374,6 +374,7 @@ public class TCDepratmentREQFragment extends Fragment {
                 });
 
             } catch (Exception e) {
+                Log.e("Runloader", e.toString(), e);
             }
         }
     }

@@ -344,7 +344,7 @@ public class UsersManagementListFragment extends BaseFragment {
         intent.putExtra("NAME", name);
         intent.putExtra("EMAIL", usersManagementListModal.getEmailId());
         intent.putExtra("MOBILE", usersManagementListModal.getMobileNumber());
-        intent.putExtra("ROLE", "Role");
+        intent.putExtra("ROLE", usersManagementListModal.getRole());
         intent.putExtra("PROFILEPIC", usersManagementListModal.getProfilePicUrl());
         intent.putExtra("USERID", usersManagementListModal.getUserId());
         intent.putExtra("SHORTNAME", usersManagementListModal.getShortName());
@@ -483,6 +483,7 @@ public class UsersManagementListFragment extends BaseFragment {
                                     roleTypename.add(new SpinnerModal(roleName, roleCode));
                                     roleTypeList.add(roleName);
                                 }
+                                ((ArrayAdapter<?>) binding.spinnerbyRoles.getAdapter()).notifyDataSetChanged();
                             } catch (Exception e) {
                             }
                         } else {
@@ -518,6 +519,7 @@ public class UsersManagementListFragment extends BaseFragment {
         // Returning to this screen resets the role filter and search text, then reloads. This way,
         // changes made in the add or details screens appear in the list.
         binding.spinnerbyRoles.setSelection(0);
+        binding.etSearchview.setText("");
         searchString = "";
         roleId = "";
         serviceCallUsersList();

@@ -28,6 +28,7 @@ import com.evdatia.hkgt_app.modal.ProfilePagePostParams;
 import com.evdatia.hkgt_app.utils.MApplication;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -176,8 +177,14 @@ public class YourProfileFragment extends BaseFragment {
         try {
             // The camera returns a thumbnail in the "data" extra, the gallery the picked image's
             // Uri. Either is sent as a JPEG.
-            Bitmap bitmap = requestCode == INTENT_CODE_CAMERA ? (Bitmap) data.getExtras().get("data")
-                    : BitmapFactory.decodeStream(context.getContentResolver().openInputStream(data.getData()));
+            Bitmap bitmap;
+            if (requestCode == INTENT_CODE_CAMERA) {
+                bitmap = (Bitmap) data.getExtras().get("data");
+            } else {
+                try (InputStream in = context.getContentResolver().openInputStream(data.getData())) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+            }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), bytes.toByteArray());

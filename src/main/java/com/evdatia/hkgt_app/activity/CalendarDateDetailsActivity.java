@@ -714,7 +714,7 @@ public class CalendarDateDetailsActivity extends BaseActivity {
     //Date Convert for the reminder date time field
     public String parseDateFrmTodatesTime(String inputDate) {
 
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
+        SimpleDateFormat dateFormat1 = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
         java.util.Date date1;
         String str = null;
 

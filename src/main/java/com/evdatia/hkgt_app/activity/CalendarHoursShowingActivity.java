@@ -938,11 +938,11 @@ public class CalendarHoursShowingActivity extends BaseActivity implements Calend
 
     /**
      * Converts the server form "MMM dd, yyyy hh:mm:ss a" to "yyyy-MM-dd HH:mm", for example "...
-     * 02:30:00 PM" to "... 14:30". Without an explicit locale, MMM and a must match the device
-     * locale. Returns null when parsing fails.
+     * 02:30:00 PM" to "... 14:30". The server's month names and AM/PM markers are read in
+     * English. Returns null when parsing fails.
      */
     public String parseDateFrmTodatesTime(String dateTime){
-        SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date;
         String str = null;

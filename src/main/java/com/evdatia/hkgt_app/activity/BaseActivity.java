@@ -145,6 +145,12 @@ public class BaseActivity extends AppCompatActivity {
         runOnUiThread(new RunLoader(getResources().getString(R.string.loading)));
     }
 
+    @Override
+    protected void onDestroy() {
+        hideLoader();
+        super.onDestroy();
+    }
+
     public void statusBarAction() {
         // setStatusBarColor exists only from Lollipop onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

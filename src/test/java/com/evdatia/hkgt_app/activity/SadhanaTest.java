@@ -69,6 +69,11 @@ public class SadhanaTest extends AppTest {
     public void updateWithoutAChoiceAsksForPoints() {
         SadhanaDetailsHomeActivity home = openSadhana(DEVOTEE);
         waitFor(() -> home.SadhanaPointsdataList.size() == 6);
+        // A choice made in a popup closed by the back key is not carried to the next item.
+        clickText(home.binding.rcvSadhanList, "Mangala Arati");
+        Dialog closed = ShadowDialog.getLatestDialog();
+        closed.findViewById(R.id.txtUpdateOne).performClick();
+        closed.cancel();
         clickText(home.binding.rcvSadhanList, "Japa");
         ShadowDialog.getLatestDialog().findViewById(R.id.txtUpdate).performClick();
         assertEquals("Select Award Points", toast());

@@ -149,8 +149,16 @@ public class UsersManagementTest extends AppTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         RecyclerView roles = popup.findViewById(R.id.recyclarviewRoles);
         waitFor(() -> texts(roles).contains("Approver"));
+        // With no role left chosen, the submit is refused and the roles stay.
         for (int i = 0; i < roles.getChildCount(); i++) {
-            if (texts(roles.getChildAt(i)).startsWith("Approver")) roles.getChildAt(i).performClick();
+            if (texts(roles.getChildAt(i)).startsWith("Devotee")) roles.getChildAt(i).performClick();
+        }
+        popup.findViewById(R.id.cardSubmit).performClick();
+        assertEquals("Please select Roles", toast());
+        for (int i = 0; i < roles.getChildCount(); i++) {
+            if (texts(roles.getChildAt(i)).startsWith("Devotee") || texts(roles.getChildAt(i)).startsWith("Approver")) {
+                roles.getChildAt(i).performClick();
+            }
         }
         popup.findViewById(R.id.cardSubmit).performClick();
         waitFor(() -> details.binding.txtRole.getText().toString().equals("Role:  Devotee, Approver"));

@@ -150,15 +150,31 @@ public class VenueBookingTest extends AppTest {
         String shown = texts(details);
         assertTrue(shown, shown.contains("Main Hall") && shown.contains("Kirtan") && shown.contains("Approver User")
                 && shown.contains(fmt(day(5), "dd-MMM-yyyy")));
+
+        // The picked times are stored on the minute, with no seconds.
+        Intent dayOf = new Intent(app(), ActivityVenueBookingVenueDetails.class).putExtra("venueCode", 1)
+                .putExtra("allocatedFromDate", fmt(day(5), "yyyy-MM-dd"))
+                .putExtra("allocatedFromDateShown", fmt(day(5), "dd-MMM-yyyy"));
+        ActivityVenueBookingVenueDetails venueDay = Robolectric.buildActivity(ActivityVenueBookingVenueDetails.class, dayOf).setup().get();
+        waitFor(() -> venueDay.selectedDateBookingsVos.size() == 1);
+        assertTrue(venueDay.selectedDateBookingsVos.get(0).allocatedFromDate.endsWith("10:00:00 AM"));
+        assertTrue(venueDay.selectedDateBookingsVos.get(0).allocatedToDate.endsWith("11:30:00 AM"));
     }
 
     @Test
-    public void bookingWithoutAFromTimeIsRefused() {
+    public void bookingWithoutAFromTimeOrOnATakenSlotIsRefused() {
         signIn(ADMIN);
-        ActivityNewVenueBooking screen = newBooking(5);
+        ActivityNewVenueBooking screen = newBooking(1);
         row(screen.binding.rvVenues, 0).performClick();
         screen.binding.txtBookVenue.performClick();
         assertEquals("Please Select Required From Time", toast());
+        assertTrue(!screen.isFinishing());
+
+        // The seed's pending booking holds Main Hall from 10:00 to 12:00 tomorrow.
+        chooseTime(screen.binding.txtSelectFromTime, 11, 0);
+        chooseTime(screen.binding.txtSelectToTime, 13, 0);
+        screen.binding.txtBookVenue.performClick();
+        waitFor(() -> "Main Hall is already booked at that time".equals(toast()));
         assertTrue(!screen.isFinishing());
     }
 

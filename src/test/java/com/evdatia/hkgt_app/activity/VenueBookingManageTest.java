@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 
-/** Venue booking (B8): lists, pending approvals, approver allocation, booking form, letters. */
+/** Venue booking: lists, pending approvals, approver allocation, booking form, letters. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class VenueBookingManageTest extends AppTest {
     /** Seed booking 2: the admin's own, approved, at the Prasadam Hall today. */

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Venue booking (B7): a venue's day, booking, details, approving, cancelling, occupancy. A tall
+/** Venue booking: a venue's day, booking, details, approving, cancelling, occupancy. A tall
  * screen keeps every venue row laid out. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class VenueBookingTest extends AppTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
-/** Venue booking reports (B8): the drawer entry, a month's bookings, a row's details, the report file. */
+/** Venue booking reports: the drawer entry, a month's bookings, a row's details, the report file. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class VenueBookingReportsTest extends AppTest {
 

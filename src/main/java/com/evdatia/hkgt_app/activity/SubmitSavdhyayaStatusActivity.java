@@ -65,7 +65,7 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
     ActivitySubmitSavhyayaStatusBinding binding;
     Context context;
     UpdateDevoteesListAdapter devoteesListAdapter;
-    ArrayList<DashboardModel> listOfPrograms;
+    ArrayList<DashboardModel> devoteesList;
     ArrayList<ChooseBookListModal> bookListData;
 
     String devoteId;
@@ -104,7 +104,7 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
      */
     public void intViews() {
         context = this;
-        listOfPrograms = new ArrayList<>();
+        devoteesList = new ArrayList<>();
         bookListData = new ArrayList<>();
         // null means "not chosen yet", which the submit handler checks for before sending.
         devoteId = null;
@@ -271,7 +271,7 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
 
     private void serviceCallDevoteesList() {
         // Clear first so the new result replaces the previous list instead of adding to it.
-        listOfPrograms.clear();
+        devoteesList.clear();
         showLoaderNew();
 
         Retrofit retrofit = new Retrofit.Builder()
@@ -342,13 +342,13 @@ public class SubmitSavdhyayaStatusActivity extends BaseActivity implements Books
                 dashboardModel.setName(jsonObject.getString("shortName"));
                 dashboardModel.setPhotoLink(jsonObject.getString("photo"));
                 dashboardModel.setUserId(jsonObject.getString("userId"));
-                listOfPrograms.add(dashboardModel);
+                devoteesList.add(dashboardModel);
             }
             // The devotee adapter is created only when at least one devotee was parsed. A
-            // JSONException part-way through leaves the entries parsed so far in listOfPrograms,
+            // JSONException part-way through leaves the entries parsed so far in devoteesList,
             // but no adapter is set.
-            if (listOfPrograms.size() > 0) {
-                devoteesListAdapter = new UpdateDevoteesListAdapter(context, SubmitSavdhyayaStatusActivity.this, listOfPrograms, "SAVIDYAYA");
+            if (devoteesList.size() > 0) {
+                devoteesListAdapter = new UpdateDevoteesListAdapter(context, SubmitSavdhyayaStatusActivity.this, devoteesList, "SAVIDYAYA");
                 binding.recvDevotees.setAdapter(devoteesListAdapter);
             }
 

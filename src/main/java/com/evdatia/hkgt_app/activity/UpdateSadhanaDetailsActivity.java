@@ -77,7 +77,7 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
     UpdateSadhanaDetailsAdapter sadhdanaPointsAdapter;
     LinearLayout llChooseDevotee, layoutDatePicker, lyoutBeforeSelect, lyoutAfterSelect;
     UpdateDevoteesListAdapter devoteesListAdapter;
-    ArrayList<DashboardModel> listOfPrograms;
+    ArrayList<DashboardModel> devoteesList;
     JsonObject inputData;
     JsonArray  jsonElementsSelectedPoints;
     private int hour;
@@ -131,7 +131,7 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
         txtSelectDate.setText("Select Sadhana Date");
         txtSelectDate.setTextColor(ContextCompat.getColor(context, R.color.font_color));
         isnotification = getIntent().getStringExtra("ISNOTIFICATION");
-        listOfPrograms = new ArrayList<>();
+        devoteesList = new ArrayList<>();
         jsonElementsSelectedPoints = new JsonArray();
         inputData= new JsonObject();
         lyoutAfterSelect.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
                 if (response.code() == 200) {
                     // The previous results are cleared and the adapter notified before parsing. An
                     // empty or failed reply then leaves no stale devotees on screen.
-                    listOfPrograms.clear();
+                    devoteesList.clear();
                     if(devoteesListAdapter !=null) {
                         devoteesListAdapter.notifyDataSetChanged();
                     }
@@ -394,19 +394,19 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
 
     public void populateDevoteeListAdapter(JSONArray resultObj) {
         try {
-            DashboardModel kanchaVichara = null;
+            DashboardModel dashboardModel = null;
             for (int i = 0; i < resultObj.length(); i++) {
-                kanchaVichara = new DashboardModel();
+                dashboardModel = new DashboardModel();
                 JSONObject resultObject = resultObj.getJSONObject(i);
-                kanchaVichara.setName(resultObject.getString("shortName"));
-                kanchaVichara.setPhotoLink(resultObject.getString("photo"));
-                kanchaVichara.setUserId(resultObject.getString("userId"));
-                listOfPrograms.add(kanchaVichara);
+                dashboardModel.setName(resultObject.getString("shortName"));
+                dashboardModel.setPhotoLink(resultObject.getString("photo"));
+                dashboardModel.setUserId(resultObject.getString("userId"));
+                devoteesList.add(dashboardModel);
             }
             // The adapter is built only when at least one devotee came back. This is also when the
             // search filter in textWatcher starts working.
-            if (listOfPrograms.size() > 0) {
-                devoteesListAdapter = new UpdateDevoteesListAdapter(context, this, listOfPrograms);
+            if (devoteesList.size() > 0) {
+                devoteesListAdapter = new UpdateDevoteesListAdapter(context, this, devoteesList);
                 recvDevotees.setAdapter(devoteesListAdapter);
             }
         } catch (JSONException e) {
@@ -493,17 +493,17 @@ public class UpdateSadhanaDetailsActivity extends BaseActivity {
 
     public void populateSadhanaPointsAdapter(JSONArray resultObj) {
         try {
-            UpdateSadhanaDetailsModal kanchaVichara = null;
+            UpdateSadhanaDetailsModal sadhanaPointData = null;
             for (int i = 0; i < resultObj.length(); i++) {
-                kanchaVichara = new UpdateSadhanaDetailsModal();
+                sadhanaPointData = new UpdateSadhanaDetailsModal();
                 JSONObject resultObject = resultObj.getJSONObject(i);
                 String lstItmCode = resultObject.getString("sdLstItmCode");
                 // Each label gets " Points" appended; the item code travels separately for
                 // submission.
-                kanchaVichara.setSadhanaLabel(resultObject.getString("sadhanaName")+" Points");
-                kanchaVichara.setAwardedPoint(resultObject.getString("awardedPoint"));
-                kanchaVichara.setSdLstItmCode(lstItmCode);
-                SadhanaPointsdataList.add(kanchaVichara);
+                sadhanaPointData.setSadhanaLabel(resultObject.getString("sadhanaName")+" Points");
+                sadhanaPointData.setAwardedPoint(resultObject.getString("awardedPoint"));
+                sadhanaPointData.setSdLstItmCode(lstItmCode);
+                SadhanaPointsdataList.add(sadhanaPointData);
             }
              // A new adapter is built each load over the shared SadhanaPointsdataList. The submit
              // handler reads the chosen values from this adapter through getallValues.

@@ -84,8 +84,8 @@ public class SadhanaTest extends AppTest {
         SadhanaDetailsHomeActivity home = openSadhana(ADMIN);
         home.binding.cardViewEditSadhanaHistory.performClick();
         UpdateSadhanaDetailsActivity update = next(home, UpdateSadhanaDetailsActivity.class);
-        waitFor(() -> update.listOfPrograms.size() == 3);
-        assertEquals("SVK", update.listOfPrograms.get(2).getName());
+        waitFor(() -> update.devoteesList.size() == 3);
+        assertEquals("SVK", update.devoteesList.get(2).getName());
         row(update.recvDevotees, 2).performClick();
         waitFor(() -> update.SadhanaPointsdataList.size() == 6);
         row(update.recvDevotePointsUpdate, 0).findViewById(R.id.txtFour).performClick();

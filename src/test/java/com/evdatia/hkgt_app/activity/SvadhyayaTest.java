@@ -90,8 +90,8 @@ public class SvadhyayaTest extends AppTest {
         SvadhyayaHomeActivity home = openSvadhyaya(ADMIN);
         home.binding.cardAddSvadhyayStatus.performClick();
         SubmitSavdhyayaStatusActivity submit = next(home, SubmitSavdhyayaStatusActivity.class);
-        waitFor(() -> submit.listOfPrograms.size() == 3);
-        assertEquals("SVK", submit.listOfPrograms.get(2).getName());
+        waitFor(() -> submit.devoteesList.size() == 3);
+        assertEquals("SVK", submit.devoteesList.get(2).getName());
         row(submit.binding.recvDevotees, 2).performClick();
         chooseBook(submit, 2);
         submit.binding.inputMintus.setText("15");

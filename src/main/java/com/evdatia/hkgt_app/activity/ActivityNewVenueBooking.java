@@ -864,6 +864,7 @@ public class ActivityNewVenueBooking extends BaseActivity implements View.OnClic
                 devoteeTypename.add(new SpinnerModal(name, devoteeId));
                 devoteeTypeList.add(name);
             }
+            ((ArrayAdapter<?>) binding.spinnerDevotee.getAdapter()).notifyDataSetChanged();
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -535,6 +535,7 @@ public class UsersManagementListActivity extends BaseActivity {
 
                                     roleTypeList.add(typeName);
                                 }
+                                ((ArrayAdapter<?>) binding.spinnerbyRoles.getAdapter()).notifyDataSetChanged();
 
                             } catch (Exception e) {
 

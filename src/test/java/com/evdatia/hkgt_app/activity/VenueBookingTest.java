@@ -136,6 +136,8 @@ public class VenueBookingTest extends AppTest {
                 .putExtra("venueCode", 1);
         ActivityNewVenueBooking screen = Robolectric.buildActivity(ActivityNewVenueBooking.class, i).setup().get();
         waitFor(() -> screen.devoteeTypename.size() > 0 && screen.pickListCategoriesVos.size() > 1 && screen.venueVos.size() == 3);
+        // The devotee spinner offers the devotees that loaded after it was set up.
+        assertEquals(screen.devoteeTypeList.size(), screen.binding.spinnerDevotee.getCount());
         pick(screen.binding.spinnerDevotee, screen.devoteeTypeList.indexOf("DV1"));
         pick(screen.binding.spinnerCategory, 1);
         waitFor(() -> screen.pickListSubCategoriesVos.size() > 1);

@@ -105,7 +105,7 @@ public class PrivacyPolicyFragment extends Fragment {
                     // getView() returns null for plain text toasts on newer Android versions, so
                     // the red background is only applied where a view exists.
                     if (toast.getView() != null) {
-                        toast.getView().setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                        toast.getView().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.toast_back_red));
                     }
                     toast.show();
                 }
@@ -115,7 +115,7 @@ public class PrivacyPolicyFragment extends Fragment {
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
                 if (toast.getView() != null) {
-                    toast.getView().setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                    toast.getView().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.toast_back_red));
                 }
                 toast.show();
             }

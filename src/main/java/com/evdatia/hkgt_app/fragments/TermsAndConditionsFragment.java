@@ -70,8 +70,8 @@ public class TermsAndConditionsFragment extends Fragment {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                // Retrofit leaves the body null for non-2xx responses, so those get the red error
-                // toast.
+                // Retrofit leaves the body null for non-2xx responses, so those get the error
+                // toast, red where the toast has a view.
                 if (response.body() != null) {
                     // A JSON null body or a non-zero errorCode leaves the WebView empty with no
                     // message.
@@ -103,7 +103,9 @@ public class TermsAndConditionsFragment extends Fragment {
                 } else {
                     Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
                     View view = toast.getView();
-                    view.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                    if (view != null) {
+                        view.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.toast_back_red));
+                    }
                     toast.show();
                 }
             }
@@ -111,7 +113,9 @@ public class TermsAndConditionsFragment extends Fragment {
             public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
                 Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
                 View view = toast.getView();
-                view.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                if (view != null) {
+                    view.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.toast_back_red));
+                }
                 toast.show();
             }
 

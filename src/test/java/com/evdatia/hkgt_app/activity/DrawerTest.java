@@ -17,6 +17,16 @@ import com.evdatia.hkgt_app.fragments.HomeFragment;
 import com.evdatia.hkgt_app.fragments.TermsAndConditionsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 
 /** The drawer of MainActivity and the content pages it opens. */
 public class DrawerTest extends AppTest {
@@ -49,5 +59,32 @@ public class DrawerTest extends AppTest {
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h2>About the app</h2>"));
         assertTrue(shown(main) instanceof AboutUsFragment);
+    }
+
+    @Test
+    public void termsLeftBeforeItsCallFailsStillShowsTheError() {
+        MainActivity main = signIn(DEVOTEE);
+        ProxySelector direct = ProxySelector.getDefault();
+        // A proxy that refuses every connection: the calls fail as on a lost connection.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+        try {
+            main.txtTandc.performClick();
+            shown(main);
+            // Back to Home before the page's call has failed; Home's own call fails too.
+            main.onBackPressed();
+            assertTrue(shown(main) instanceof HomeFragment);
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+        } finally {
+            ProxySelector.setDefault(direct);
+        }
     }
 }

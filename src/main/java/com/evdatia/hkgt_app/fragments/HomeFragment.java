@@ -128,6 +128,7 @@ public class HomeFragment extends Fragment {
 
         // Must run before index 0 is read. todaySpecilsData adds four fixed entries.
         todaySpecilsData();
+        todaySpecialPos = 0;
         current = todaySpecialsData.get(todaySpecialPos);
         txtName.setText(current.getName());
         txtCategoryName.setText(current.getCategoryName());
@@ -192,7 +193,7 @@ public class HomeFragment extends Fragment {
                     // opens.
                     MApplication.setBoolean(context, "IsSessionExpired", true);
                     Intent intent = new Intent(context, TokenExpireActivity.class);
-                    startActivity(intent);
+                    context.startActivity(intent);
                 } else {
                     Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }

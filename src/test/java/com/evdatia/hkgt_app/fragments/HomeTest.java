@@ -2,12 +2,14 @@ package com.evdatia.hkgt_app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import com.evdatia.hkgt_app.AppTest;
 import com.evdatia.hkgt_app.R;
 import com.evdatia.hkgt_app.activity.MainActivity;
+import com.evdatia.hkgt_app.activity.TokenExpireActivity;
 import com.evdatia.hkgt_app.modal.DashboardModel;
 import com.evdatia.hkgt_app.modal.SliderData;
 import com.evdatia.hkgt_app.utils.MApplication;
@@ -72,5 +74,18 @@ public class HomeTest extends AppTest {
         waitFor(() -> home.adapter != null);
         assertEquals(3, home.sliderDataArrayList.size());
         assertTrue(home.sliderView.getChildCount() > 0);
+    }
+
+    @Test
+    public void homeLeftBeforeItsBannersGet401StillOpensTokenExpire() {
+        MainActivity main = signIn(ADMIN);
+        MApplication.setString(main, "AccessToken", "revoked");
+        main.findViewById(R.id.txtHome).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        // Another page replaces Home before its banner call answers.
+        main.findViewById(R.id.txtTandc).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(TokenExpireActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
